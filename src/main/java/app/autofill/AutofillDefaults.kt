@@ -1,0 +1,6 @@
+package app.autofill
+
+/**
+ * Private constructor and no members: nothing outside can create an instance.
+ */
+class AutofillDefaults private constructor()

@@ -1,0 +1,18 @@
+package app.reflect;
+
+import java.lang.reflect.Method;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class AccessorPair {
+    public final Method getter;
+    public final Method setter;
+
+    /**
+     * Either method may be null and must be checked before use.
+     */
+    public AccessorPair(@Nullable Method getter, @Nullable Method setter) {
+        this.getter = getter;
+        this.setter = setter;
+    }
+}

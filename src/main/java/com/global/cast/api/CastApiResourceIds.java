@@ -1,0 +1,68 @@
+package com.global.cast.api;
+
+/**
+ * Every nested resource-type class here is empty, so this holder declares no identifiers.
+ * References into it have nothing to resolve, and the type names only mirror resource categories.
+ */
+public final class CastApiResourceIds {
+
+    public static final class attr {
+    }
+
+    public static final class drawable {
+    }
+
+    public static final class color {
+    }
+
+    public static final class animator {
+    }
+
+    public static final class interpolator {
+    }
+
+    public static final class anim {
+    }
+
+    public static final class array {
+    }
+
+    public static final class bool {
+    }
+
+    public static final class dimen {
+    }
+
+    public static final class font {
+    }
+
+    public static final class plurals {
+    }
+
+    public static final class integer {
+    }
+
+    public static final class raw {
+    }
+
+    public static final class xml {
+    }
+
+    public static final class style {
+    }
+
+    public static final class styleable {
+    }
+
+    public static final class layout {
+    }
+
+    public static final class IdResource {
+    }
+
+    public static final class string {
+    }
+
+    public static final class menu {
+    }
+}

@@ -1,0 +1,27 @@
+package com.global.layout.views.page
+
+import com.global.layout.views.page.search.ISearchController
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolution happens on each invoke, not at construction time.
+ */
+class SearchControllerResolver(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ISearchController {
+    override fun invoke(): ISearchController {
+        // A scoped component resolves from its own scope; any other component falls back to the
+        // root scope.
+        val scope = if (component is KoinScopeComponent) {
+            component.scope
+        } else {
+            component.getKoin().scopeRegistry.rootScope
+        }
+        return scope.get(ISearchController::class, qualifier, parameters)
+    }
+}

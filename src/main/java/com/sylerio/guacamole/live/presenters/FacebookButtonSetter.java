@@ -1,0 +1,19 @@
+package com.sylerio.guacamole.live.presenters;
+
+import com.sylerio.guacamole.live.views.ILiveRadioView;
+
+import rx.functions.Action1;
+
+final class FacebookButtonSetter implements Action1 {
+    private final ILiveRadioView view;
+
+    private FacebookButtonSetter(ILiveRadioView view) { this.view = view; }
+
+    public static Action1 create(ILiveRadioView view) { return new FacebookButtonSetter(view); }
+
+    @Override public void call(Object isVisible) {
+        // Emission must be a Boolean; its value is forwarded directly as the Facebook button
+        // visibility.
+        view.setFacebookButtonVisibility((Boolean)isVisible);
+    }
+}

@@ -1,0 +1,20 @@
+package com.sylerio.guacamole.live.presenters;
+
+import com.global.guacamole.data.services.MakeSomeNoiseDTO;
+
+import rx.functions.Func1;
+
+/**
+ * Maps a MakeSomeNoiseDTO through _lambda$onAttach$25. It holds no state, so one instance is
+ * shared.
+ */
+final class OnAttachNoiseB implements Func1 {
+    private static final OnAttachNoiseB ourInstance = new OnAttachNoiseB();
+    private OnAttachNoiseB() {}
+    public static Func1 lambdaFactory$() { return ourInstance; }
+
+    @Override
+    public Object call(final Object o) {
+        return LiveRadioPresenter._lambda$onAttach$25((MakeSomeNoiseDTO) o);
+    }
+}

@@ -1,0 +1,18 @@
+package com.sylerio.guacamole.live.presenters;
+
+import java8.util.Optional;
+
+import rx.functions.Func1;
+
+final class OptionalIsPresent implements Func1 {
+    private static final OptionalIsPresent instance = new OptionalIsPresent();
+
+    private OptionalIsPresent() {}
+
+    public static Func1 create() { return instance; }
+
+    @Override public Object call(Object optional) {
+        // The boolean result is autoboxed to Boolean, the type the visibility setters cast to.
+        return ((Optional)optional).isPresent();
+    }
+}

@@ -1,0 +1,19 @@
+package com.sylerio.guacamole.live.presenters;
+
+import com.global.guacamole.data.services.SocialFeatureDTO;
+
+import rx.functions.Func1;
+
+final class SnapchatEnabled implements Func1 {
+    private final static SnapchatEnabled instance = new SnapchatEnabled();
+
+    private SnapchatEnabled() {}
+
+    public static Func1 create() { return instance; }
+
+    @Override public Object call(Object social) {
+        // Input must be a SocialFeatureDTO; the enabled rule lives in the presenter's static
+        // isSnapchatEnabled.
+        return LiveRadioPresenter.isSnapchatEnabled((SocialFeatureDTO) social);
+    }
+}

@@ -1,0 +1,25 @@
+package com.sylerio.guacamole.localization.adapters;
+
+import android.view.View;
+
+import com.global.guacamole.data.services.LocalizedStation;
+import com.sylerio.guacamole.types.OnItemClickListener;
+
+/**
+ * Passes the station captured at bind time to the listener. The clicked view is ignored.
+ */
+public final class StationClickListener implements View.OnClickListener {
+    public final OnItemClickListener<LocalizedStation> listener;
+    public final LocalizedStation station;
+
+    public StationClickListener(OnItemClickListener<LocalizedStation> listener, LocalizedStation station) {
+        this.listener = listener;
+        this.station = station;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int unsetValue = LocalizationAdapter.ViewHolder.UNSET_VALUE;
+        listener.onItemClick(station);
+    }
+}

@@ -1,0 +1,32 @@
+package com.sylerio.guacamole.network;
+
+import io.reactivex.Notification;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Logs every notification of the connectivity stream, tagged with the observable's identity hash
+ * so separate instances can be told apart.
+ */
+public final class ConnectivityLogFunction implements Function1 {
+    public final ConnectivityObservable observable;
+
+    public ConnectivityLogFunction(ConnectivityObservable observable) {
+        this.observable = observable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Notification notification = (Notification) obj;
+        ConnectivityObservable.Companion companion = ConnectivityObservable.Companion;
+        String message = "internetConnectivityObservable("
+                + System.identityHashCode(observable)
+                + "): isError: "
+                + notification.getError()
+                + ", value: "
+                + notification.getValue();
+        ConnectivityObservable.logger.d(message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.sylerio.guacamole.playback.mood.injection;
+
+import com.global.guacamole.utils.data.MapUtilsKt;
+import com.sylerio.guacamole.injection.InjectorProvider;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class MoodBackgroundInjectorProvider {
+    private static final Map<Integer, MoodBackgroundComponent> INJECTORS = new WeakHashMap<>();
+
+    /**
+     * Returns the component cached under this station id, or builds and stores one. Keys are held
+     * weakly, so an entry can be dropped.
+     */
+    public static MoodBackgroundComponent getInjector(int moodStationId) {
+        return MapUtilsKt.putIfAbsent(INJECTORS, moodStationId, () ->
+                InjectorProvider.getBackgroundInjector().createMoodBackgroundComponent(new MoodBackgroundModule(moodStationId))
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package com.sylerio.guacamole.playback.players;
+
+/**
+ * Exception indicating that no track was available to play
+ */
+public class NoTracksException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package playbar.mvi
+
+data object PlaybarClickedAction : PlaybarAction() {
+    /**
+     * Same text as PlaybarClickedIntent's toString.
+     */
+    override fun toString(): String = "OnPlaybarClicked"
+}
