@@ -17,8 +17,12 @@ def patterns():
     block = re.search(r"<!-- left-out:begin -->\s*```[^\n]*\n(.*?)```", text, re.S)
     if not block:
         sys.exit("README.md: no left-out block")
+    lines = block.group(1).splitlines()
+    local = os.path.join(ROOT, "left-out.local")  # untracked, for work in progress; CI has none
+    if os.path.exists(local):
+        lines += open(local, encoding="utf-8").read().splitlines()
     out = []
-    for line in block.group(1).splitlines():
+    for line in lines:
         pat = line.split("#")[0].strip()
         if not pat:
             continue
