@@ -1,0 +1,7 @@
+package com.sylerio.guacamole.playback.players;
+
+/**
+ * Exception indicating that a stream which never ends, such as a radio stream, was told it completed
+ */
+public class NotCompletableException extends RuntimeException {
+}
