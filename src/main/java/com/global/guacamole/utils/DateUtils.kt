@@ -29,6 +29,7 @@ object DateUtils {
     return isBeforeDay(date1Calendar, date2Calendar)
   }
 
+  @JvmStatic
   fun isSameDay(date1: Date, date2: Date) : Boolean {
     val date1Calendar = Calendar.getInstance().apply { time = date1 }
     val date2Calendar = Calendar.getInstance().apply { time = date2 }
@@ -178,6 +179,7 @@ object DateUtils {
     }
   }
 
+  @JvmStatic
   fun truncateDate(date: Date): Date {
     val calendar = Calendar.getInstance()
     calendar.time = date

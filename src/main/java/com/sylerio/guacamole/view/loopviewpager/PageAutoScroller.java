@@ -2,8 +2,6 @@ package com.sylerio.guacamole.view.loopviewpager;
 
 import android.os.Handler;
 
-import androidx.media3.ui.o_2;
-
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -24,17 +22,18 @@ public class PageAutoScroller {
      * thread.
      */
     public final Handler handler = new Handler();
-    public final IPagerView pagerView;
+    public final IScrollablePager pagerView;
     public ScheduledFuture scheduledTask;
 
-    public PageAutoScroller(IPagerView pagerView) {
+    public PageAutoScroller(IScrollablePager pagerView) {
         this.pagerView = pagerView;
     }
 
     public void start() {
         // Stopping first stops a repeated start from leaving a second task running.
         stop();
-        o_2 runnable = new o_2(this, 15);
+        // Each tick moves the pager on the thread this scroller was made on.
+        Runnable runnable = () -> handler.post(pagerView::goToNextPage);
         scheduledTask = SCHEDULER.scheduleAtFixedRate(runnable, PLAY_INTERVAL, PLAY_INTERVAL, TimeUnit.MILLISECONDS);
     }
 

@@ -1,0 +1,55 @@
+package com.global.guacamole.api;
+
+import android.content.Context;
+
+import com.global.guacamole.data.listenagain.ListenAgainApi;
+import com.global.guacamole.data.tracks.TrackApi;
+import com.global.guacamole.utils.okhttp.CacheInterceptor;
+import com.google.gson.Gson;
+
+import java.io.File;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Makes the clients of the app's APIs at the addresses the configuration gives. They share one
+ * HTTP client with a disk cache; a request with the CacheInterceptor.NOCACHE_HEADER skips it.
+ */
+public class ApiFactory {
+
+    private static final long CACHE_SIZE_BYTES = 10 * 1024 * 1024;
+
+    private final OkHttpClient mOkHttpClient;
+    private final Gson mGson = new Gson();
+
+    public ApiFactory(final Context context) {
+        mOkHttpClient = new OkHttpClient.Builder()
+                .cache(new Cache(new File(context.getCacheDir(), "api"), CACHE_SIZE_BYTES))
+                .addInterceptor(new CacheInterceptor())
+                .build();
+    }
+
+    public TrackApi createTrackApi(final String baseUrl) {
+        return create(baseUrl, TrackApi.class);
+    }
+
+    public ListenAgainApi createListenAgainApi(final String baseUrl) {
+        return create(baseUrl, ListenAgainApi.class);
+    }
+
+    private <T> T create(final String baseUrl, final Class<T> api) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
+                .client(mOkHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(mGson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(api);
+    }
+}

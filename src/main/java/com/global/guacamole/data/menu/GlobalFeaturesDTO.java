@@ -1,0 +1,14 @@
+package com.global.guacamole.data.menu;
+
+import com.google.gson.annotations.SerializedName;
+
+import lombok.Data;
+
+/**
+ * The features every brand shares.
+ */
+@Data
+public class GlobalFeaturesDTO {
+    @SerializedName("my_downloads")
+    private MyDownloadsFeatureDTO myDownloads = new MyDownloadsFeatureDTO();
+}

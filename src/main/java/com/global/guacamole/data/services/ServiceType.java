@@ -1,0 +1,7 @@
+package com.global.guacamole.data.services;
+
+import com.google.gson.annotations.SerializedName;
+
+public enum ServiceType {
+    @SerializedName("radio") RADIO
+}

@@ -1,0 +1,5 @@
+package com.global.guacamole.types;
+
+public interface SuccessListener<T> {
+    void onRequestSuccess(T value);
+}

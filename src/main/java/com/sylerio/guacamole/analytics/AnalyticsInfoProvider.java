@@ -1,0 +1,45 @@
+package com.sylerio.guacamole.analytics;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
+/**
+ * The advertising id is read off the main thread, as Play services require.
+ */
+@Singleton
+public class AnalyticsInfoProvider implements IAnalyticsInfoProvider {
+
+    @Inject
+    Krux mKrux;
+
+    private final Context mContext;
+
+    @Inject
+    public AnalyticsInfoProvider(final Context context) {
+        mContext = context;
+    }
+
+    @Override
+    public Observable<AdvertisingInfo> getAdInfoObservable() {
+        return Observable.fromCallable(() -> new AdvertisingInfo(AdvertisingIdClient.getAdvertisingIdInfo(mContext)))
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public String getDeviceId() {
+        return Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    @Override
+    public String[] getKruxSegments() {
+        return mKrux.getSegments();
+    }
+}

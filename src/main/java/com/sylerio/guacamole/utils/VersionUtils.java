@@ -1,0 +1,18 @@
+package com.sylerio.guacamole.utils;
+
+import android.app.Activity;
+import android.os.Build;
+
+/**
+ * Platform and app version checks.
+ */
+public class VersionUtils {
+
+    public static boolean isLollipop() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    public static VersionInfo createVersionInfo(final Activity activity) {
+        return new VersionInfo(activity);
+    }
+}
