@@ -59,6 +59,13 @@ public class Analytics {
         return new ArticleTrackingBuilder().setUrl(url).setType(AnnotationUtils.getSerializedName(newsType));
     }
 
+    /**
+     * Reports a fault the app carries on after: it is logged.
+     */
+    public static void logException(final Throwable throwable) {
+        LOG.e("Non-fatal exception", throwable);
+    }
+
     public Bundle topUpWithBrand(final Bundle bundle, final Brand brand) {
         bundle.putString("brand", brand.name);
         return bundle;

@@ -1,30 +1,17 @@
 package com.global.guacamole.playback.playbar.views;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-
 import com.global.guacamole.models.brand.Brand;
-import com.global.guacamole.mvp.IView;
 import com.global.guacamole.playback.listenagain.models.ListenAgainIdentifier;
 import com.global.guacamole.playback.streams.StreamIdentifier;
 
 /**
- * A screen that can show the playbar of one stream at a time.
+ * A screen that hosts the playbar and shows the one matching the stream being played.
  */
-public interface IPlaybarContainer extends IView {
-
+public interface IPlaybarContainer {
     void hidePlaybar();
-
-    /**
-     * Hides the playbar unless it shows the given stream.
-     */
-    void hidePlaybarIfNotMatching(@Nullable StreamIdentifier streamIdentifier);
-
-    void showListenAgainPlaybar(@NonNull ListenAgainIdentifier showIdentifier);
-
-    void showLivePlaybar(@NonNull Brand brand);
-
-    void showMoodPlaybar(int moodId, @NonNull Brand brand);
-
-    void showMyRadioPlaybar(@NonNull Brand brand);
+    void hidePlaybarIfNotMatching(StreamIdentifier streamIdentifier);
+    void showListenAgainPlaybar(ListenAgainIdentifier showIdentifier);
+    void showLivePlaybar(Brand brand);
+    void showMoodPlaybar(int moodId, Brand brand);
+    void showMyRadioPlaybar(Brand brand);
 }

@@ -196,6 +196,18 @@ public class PlaybarFragment extends BehaviorFragment implements IPlaybarView, I
     }
 
     @Override
+    public void setSkipEnabled(boolean isEnabled) {
+        // a disabled skip is dimmed as well as ignoring clicks
+        mSkipView.setAlpha(isEnabled ? 1.0f : 0.5f);
+        mSkipView.setEnabled(isEnabled);
+    }
+
+    @Override
+    public String getDefaultStationName() {
+        return mBrand.name;
+    }
+
+    @Override
     public void openListenAgainExpandedPlaybar(Brand brand) {
         Intent intent = new Intent(getActivity(), ListenAgainExpandedPlaybarActivity.class);
         intent.putExtra(ListenAgainExpandedPlaybarActivity.STREAM_ID_ARGUMENT_KEY, mStreamIdentifier);
