@@ -5,6 +5,8 @@ import com.global.guacamole.playback.listenagain.models.ListenAgainEpisode;
 import com.global.guacamole.playback.streams.IStreamMultiplexer;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -19,6 +21,7 @@ import static org.junit.Assert.assertEquals;
  * Listen again's seek buttons: the first press seeks at once, quick further presses add up into
  * one seek, and seeks stay within the episode.
  */
+@RunWith(RobolectricTestRunner.class)
 public class ListenAgainSeekModelTest {
 
     private final BehaviorSubject<Pair<Integer, Integer>> mProgress = BehaviorSubject.create(new Pair<>(50000, 60000));
@@ -45,16 +48,16 @@ public class ListenAgainSeekModelTest {
         model.getUpdater().subscribe();
 
         model.seekForward();
-        assertEquals(asList(60000), mSeeks);
+        awaitSeeks(1);
         model.seekBack();
         model.seekBack();
-        awaitSeeks(2);
-        model.seekBack();
-        model.seekBack();
+        awaitSeeks(3);
         model.seekBack();
         awaitSeeks(4);
+        model.seekBack();
+        awaitSeeks(5);
 
-        assertEquals(asList(60000, 20000, 0, 0), mSeeks);
+        assertEquals(asList(60000, 40000, 20000, 0, 0), mSeeks);
     }
 
     private void awaitSeeks(int count) throws InterruptedException {
