@@ -76,11 +76,12 @@ public class LiveRadioPresenter
 
         // Shared by many subscriptions below: replay(1).refCount() keeps one upstream subscription
         // while any subscriber remains and hands the last value to late subscribers such as the
-        // click handlers. Only the first social entry is used, and an empty list maps to null.
+        // click handlers. Only the first social entry is used, and an empty list emits nothing.
         final Observable<SocialDTO> socialNetworksObservable = mLocalizationModel.getDetailsObservable()
                 .retryWhen(mRetryHandler)
                 .map(LocalizationDetailsDTO::getSocialNetworks)
-                .map(socialNetworks -> socialNetworks.isEmpty() ? null : socialNetworks.get(0))
+                .filter(socialNetworks -> !socialNetworks.isEmpty())
+                .map(socialNetworks -> socialNetworks.get(0))
                 .replay(1)
                 .refCount();
 
@@ -90,7 +91,7 @@ public class LiveRadioPresenter
                 .retryWhen(mRetryHandler)
                 .filter(ignored -> mDeviceUtils.supportsTextMessages())
                 .map(locale -> locale.getDonateNow().getEnabled() ? locale.getDonateNow() : null)
-                .map(donateNow -> donateNow.isEmpty() ? null : donateNow)
+                .map(donateNow -> donateNow == null || donateNow.isEmpty() ? null : donateNow)
                 .replay(1)
                 .refCount();
 
@@ -262,13 +263,13 @@ public class LiveRadioPresenter
                                         && streamStatus.getState() == StreamStatus.State.PLAYING
                                         && ((LiveStreamIdentifier)streamStatus.getStreamIdentifier()).getBrand() == mBrand)
                                 .observeOn(mainThread())
-                                .subscribe(view::setPlaying),
+                                .subscribe(view::setLiveLabelState),
 
                         mTracklistObservable.getTracklist()
-                                .map(tracklist -> tracklist.getTracks())
+                                .map(tracklist -> tracklist.getCurrentTrack())
                                 .retryWhen(mRetryHandler)
                                 .observeOn(mainThread())
-                                .subscribe(view::setTracklist),
+                                .subscribe(view::setCurrentTrack),
 
                         socialNetworksObservable
                                 .observeOn(mainThread())
@@ -279,47 +280,47 @@ public class LiveRadioPresenter
                                                (social.getText() != null && social.getText().isEnabled()) ||
                                                 (social.getPhone() != null && social.getPhone().isEnabled()))
                                 .filter(Filters.nonNull())
-                                .subscribe(view::showSocialButtons),
+                                .subscribe(view::setSocialVisibility),
 
                         socialNetworksObservable
                                 .observeOn(mainThread())
                                 .filter(Filters.nonNull())
-                                .map(SocialDTO::getTheme)
-                                .subscribe(view::setSocialTheme),
+                                .map(SocialDTO::getTitle)
+                                .subscribe(view::setSocialHeader),
 
                         socialNetworksObservable
                                 .observeOn(mainThread())
                                 .map(SocialDTO::getTwitter)
                                 .map(social -> social != null && !social.getId().isEmpty())
-                                .subscribe(view::showTwitterButton),
+                                .subscribe(view::setTwitterButtonVisibility),
 
                         socialNetworksObservable
                                 .observeOn(mainThread())
                                 .map(SocialDTO::getFacebook)
                                 .map(social -> social != null && !social.getId().isEmpty())
-                                .subscribe(view::showFacebookButton),
+                                .subscribe(view::setFacebookButtonVisibility),
 
                         socialNetworksObservable
                                 .observeOn(mainThread())
                                 .map(SocialDTO::getSnapchat)
                                 .map(social -> social != null && !social.getId().isEmpty())
-                                .subscribe(view::showSnapchatButton),
+                                .subscribe(view::setSnapchatButtonVisibility),
 
                         socialNetworksObservable
                                 .observeOn(mainThread())
                                 .map(SocialDTO::getInstagram)
                                 .map(social -> social != null && !social.getId().isEmpty())
-                                .subscribe(view::showInstagramButton),
+                                .subscribe(view::setInstagramButtonVisibility),
 
                         textMessageObservable
                                 .observeOn(mainThread())
                                 .map(Optional::isPresent)
-                                .subscribe(view::showTextMessageButton),
+                                .subscribe(view::setTextMessageButtonVisibility),
 
                         callShowObservable
                                 .observeOn(mainThread())
                                 .map(Optional::isPresent)
-                                .subscribe(view::showCallButton),
+                                .subscribe(view::setCallButtonVisibility),
 
                         socialClickSubject
                                 .withLatestFrom(
@@ -344,30 +345,30 @@ public class LiveRadioPresenter
                                 .filter(Optional::isPresent)
                                 .map(Optional::get)
                                 .doOnNext(ignored -> mAnalytics.onCallShow(mBrand))
-                                .subscribe(view::callShow),
+                                .subscribe(view::makeCall),
 
                         donateNowObservable
                                 .observeOn(mainThread())
-                                .map(makeSomeNoise ->
+                                .map(makeSomeNoise -> makeSomeNoise != null &&
                                         !makeSomeNoise.getDonateNumber().isEmpty() &&
                                         !makeSomeNoise.getDonateTermsUrl().isEmpty() &&
                                         (!makeSomeNoise.getDonate5Shortcode().isEmpty() || !makeSomeNoise.getDonate10Shortcode().isEmpty()))
-                                .subscribe(view::showDonateButton),
+                                .subscribe(view::setDonateVisibility),
 
                         donateNowObservable
-                                .map(makeSomeNoise -> !makeSomeNoise.getDonate5Shortcode().isEmpty())
+                                .map(makeSomeNoise -> makeSomeNoise != null && !makeSomeNoise.getDonate5Shortcode().isEmpty())
                                 .observeOn(mainThread())
-                                .subscribe(view::showDonate5ShowButton),
+                                .subscribe(view::setDonate5ButtonVisibility),
 
                         donateNowObservable
-                                .map(makeSomeNoise -> !makeSomeNoise.getDonate10Shortcode().isEmpty())
+                                .map(makeSomeNoise -> makeSomeNoise != null && !makeSomeNoise.getDonate10Shortcode().isEmpty())
                                 .observeOn(mainThread())
-                                .subscribe(view::showDonate10ShowButton),
+                                .subscribe(view::setDonate10ButtonVisibility),
 
                         donateNowObservable
-                                .map(makeSomeNoise -> !makeSomeNoise.getDonate20Shortcode().isEmpty())
+                                .map(makeSomeNoise -> makeSomeNoise != null && !makeSomeNoise.getDonate20Shortcode().isEmpty())
                                 .observeOn(mainThread())
-                                .subscribe(view::showDonate20ShowButton),
+                                .subscribe(view::setDonate20ButtonVisibility),
 
                         donateTermsClickSubject
                                 .flatMap(ignored -> donateNowObservable.first())

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
 
-import com.global.guacamole.data.services.LocalizedStation;
-import com.global.layout.views.RecyclerListAdapter;
+import com.global.guacamole.data.services.LocalizedStationDTO;
+import com.sylerio.guacamole.view.RecyclerListAdapter;
 import com.sylerio.guacamole.R;
 import com.sylerio.guacamole.types.OnItemClickListener;
 
@@ -20,20 +20,20 @@ import java.util.List;
  * Position 0 always holds a null header row, drawn with the select-indicator layout. Stations
  * start at position 1.
  */
-public class LocalizationAdapter extends RecyclerListAdapter<LocalizationAdapter.DummyViewHolder, LocalizedStation> {
-    public final OnItemClickListener<LocalizedStation> itemClickListener;
-    public String currentUniversalId = "";
+public class LocalizationAdapter extends RecyclerListAdapter<LocalizationAdapter.DummyViewHolder, LocalizedStationDTO> {
+    public final OnItemClickListener<LocalizedStationDTO> itemClickListener;
+    public int currentUniversalId;
     public int brandColor;
 
-    public LocalizationAdapter(OnItemClickListener<LocalizedStation> itemClickListener) {
+    public LocalizationAdapter(OnItemClickListener<LocalizedStationDTO> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public final void refreshItemsById(String id) {
+    public final void refreshItemsById(int id) {
         // Starts at 1 because the header's item is null. Every row with a matching id is
         // refreshed, not just the first.
         for (int i = 1; i < getItemCount(); i++) {
-            if (get(i).getUniversalId().equals(id)) {
+            if (get(i).getId() == id) {
                 notifyItemChanged(i);
             }
         }
@@ -59,16 +59,16 @@ public class LocalizationAdapter extends RecyclerListAdapter<LocalizationAdapter
 
     @Override
     public void onBindViewHolder(@NonNull DummyViewHolder holder, int position) {
-        LocalizedStation item = get(position);
+        LocalizedStationDTO item = get(position);
         // The position check short-circuits before the null header item is read.
-        boolean isSelected = position > 0 && item.getUniversalId().equals(currentUniversalId);
+        boolean isSelected = position > 0 && item.getId() == currentUniversalId;
         // Only the header's bind paints the accent bar. ViewHolder overrides bind without calling
         // super, so station rows ignore brandColor.
         holder.bind(item, itemClickListener, isSelected, brandColor);
     }
 
     @Override
-    public void set(List<? extends LocalizedStation> items) {
+    public void set(List<? extends LocalizedStationDTO> items) {
         // This changes the caller's list, so the list must accept add. A fixed-size or immutable
         // list throws UnsupportedOperationException.
         items.add(0, null); // header item occupies position 0
@@ -87,8 +87,8 @@ public class LocalizationAdapter extends RecyclerListAdapter<LocalizationAdapter
      * Both the old and the new row are refreshed, so the old checkbox clears and the new one
      * checks.
      */
-    public void setCurrentLocalization(String universalId) {
-        String previousUniversalId = currentUniversalId;
+    public void setCurrentLocalization(int universalId) {
+        int previousUniversalId = currentUniversalId;
         currentUniversalId = universalId;
         refreshItemsById(previousUniversalId);
         refreshItemsById(universalId);
@@ -102,7 +102,7 @@ public class LocalizationAdapter extends RecyclerListAdapter<LocalizationAdapter
             colorView = itemView.findViewById(R.id.accent_bar);
         }
 
-        public void bind(LocalizedStation item, OnItemClickListener<LocalizedStation> itemClickListener, boolean isSelected, int brandColor) {
+        public void bind(LocalizedStationDTO item, OnItemClickListener<LocalizedStationDTO> itemClickListener, boolean isSelected, int brandColor) {
             colorView.setBackgroundColor(brandColor);
         }
     }
@@ -119,7 +119,7 @@ public class LocalizationAdapter extends RecyclerListAdapter<LocalizationAdapter
         }
 
         @Override
-        public final void bind(LocalizedStation item, OnItemClickListener<LocalizedStation> itemClickListener, boolean isSelected, int brandColor) {
+        public final void bind(LocalizedStationDTO item, OnItemClickListener<LocalizedStationDTO> itemClickListener, boolean isSelected, int brandColor) {
             // A fresh listener on every bind makes the click report the item bound now, not one
             // from a recycled position.
             itemView.setOnClickListener(new StationClickListener(itemClickListener, item));

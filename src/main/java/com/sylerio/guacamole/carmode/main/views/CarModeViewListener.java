@@ -1,0 +1,4 @@
+package com.sylerio.guacamole.carmode.main.views;
+
+public interface CarModeViewListener {
+}
