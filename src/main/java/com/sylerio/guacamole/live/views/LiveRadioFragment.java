@@ -381,6 +381,11 @@ public class LiveRadioFragment extends BrandFragment implements ILiveRadioView {
 		Iterables.forEach(mListeners, listener -> listener.onDonate10ButtonClicked());
 	}
 
+	@OnClick(R.id.donate_20_button)
+	void onDonate20ButtonClicked() {
+		Iterables.forEach(mListeners, listener -> listener.onDonate20ButtonClicked());
+	}
+
 	@OnClick(R.id.donate_terms)
 	void onDonateTermsButtonClicked() {
 		Iterables.forEach(mListeners, listener -> listener.onDonateTermsButtonClicked());

@@ -30,6 +30,7 @@ public class LiveRadioFragment_ViewBinding<T extends LiveRadioFragment> implemen
   private View textButtonView;
   private View donate5ButtonView;
   private View donate10ButtonView;
+  private View donate20ButtonView;
   private View donateTermsView;
 
   @UiThread
@@ -128,9 +129,15 @@ public class LiveRadioFragment_ViewBinding<T extends LiveRadioFragment> implemen
         target.onDonate10ButtonClicked();
       }
     });
-    // This is a field only. No listener is attached, so unbind has no view of its own to detach
-    // for it.
-    target.mDonate20Button = Utils.findRequiredView(source, R.id.donate_20_button, "field 'mDonate20Button'");
+    view = Utils.findRequiredView(source, R.id.donate_20_button, "field 'mDonate20Button' and method 'onDonate20ButtonClicked'");
+    target.mDonate20Button = view;
+    donate20ButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onDonate20ButtonClicked();
+      }
+    });
     // The target has no field for donate_terms. It gets a listener only, and the view is kept
     // solely in donateTermsView so unbind can detach it.
     view = Utils.findRequiredView(source, R.id.donate_terms, "method 'onDonateTermsButtonClicked'");
@@ -192,6 +199,8 @@ public class LiveRadioFragment_ViewBinding<T extends LiveRadioFragment> implemen
     donate5ButtonView = null;
     donate10ButtonView.setOnClickListener(null);
     donate10ButtonView = null;
+    donate20ButtonView.setOnClickListener(null);
+    donate20ButtonView = null;
     donateTermsView.setOnClickListener(null);
     donateTermsView = null;
 
