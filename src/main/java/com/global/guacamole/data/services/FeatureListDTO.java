@@ -22,4 +22,10 @@ public class FeatureListDTO {
     private ChangeLocationFeatureDTO changeLocation;
 
     private AdvertConfigDTO adverts;
+
+    private SettingsFeatureDTO settings;
+
+    private LegalLinksFeatureDTO legal;
+
+    private FeedbackFeatureDTO feedback;
 }

@@ -1,5 +1,10 @@
 package com.global.guacamole.data.services;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Collections;
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -8,4 +13,10 @@ import lombok.Data;
 @Data
 public class LocalizationDetailsDTO {
     private FeatureListDTO features;
+
+    @SerializedName("social_networks")
+    private List<SocialDTO> socialNetworks = Collections.emptyList();
+
+    @SerializedName("donate_now")
+    private MakeSomeNoiseDTO donateNow = new MakeSomeNoiseDTO();
 }
