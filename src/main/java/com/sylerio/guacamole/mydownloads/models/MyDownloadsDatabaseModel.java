@@ -225,7 +225,7 @@ public class MyDownloadsDatabaseModel {
         // Request code is the start time in whole minutes, e.g. a start of 150000 ms gives 2; the
         // int cast holds because epoch minutes stay well below Integer.MAX_VALUE.
         int pendingIntentId = (int)(startTime.getTime() / MS_IN_MINUTE); // this might be nasty if multiple downloads
-        PendingIntent broadcast = PendingIntent.getBroadcast(mContext, pendingIntentId, intent, 0);
+        PendingIntent broadcast = PendingIntent.getBroadcast(mContext, pendingIntentId, intent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
         // RTC fires at wall-clock expiry time without waking the device, so the receiver may run
         // late if it is asleep.
