@@ -2,17 +2,13 @@ package com.global.guacamole.schedule.models;
 
 import java.io.Serializable;
 
-import lombok.AllArgsConstructor;
 import lombok.Value;
-import lombok.experimental.NonFinal;
 
 /**
- * The square and wide images of an episode, as the schedule names them.
+ * The image asset ids of an episode: its show's image and the wide one.
  */
 @Value
-@NonFinal
-@AllArgsConstructor
 public class EpisodeImageUrl implements Serializable {
-    String mImageId;
-    String mWideImageId;
+    String imageId;
+    String wideImageId;
 }
