@@ -16,6 +16,7 @@ import kotlin.math.roundToInt
 
 object DateUtils {
 
+  @JvmStatic
   fun isAfterDay(date1: Date, date2: Date) : Boolean {
     val date1Calendar = Calendar.getInstance().apply { time = date1 }
     val date2Calendar = Calendar.getInstance().apply { time = date2 }
@@ -23,6 +24,7 @@ object DateUtils {
     return isAfterDay(date1Calendar, date2Calendar)
   }
 
+  @JvmStatic
   fun isBeforeDay(date1: Date, date2: Date) : Boolean{
     val date1Calendar = Calendar.getInstance().apply { time = date1 }
     val date2Calendar = Calendar.getInstance().apply { time = date2 }
@@ -37,6 +39,7 @@ object DateUtils {
     return isSameDay(date1Calendar, date2Calendar)
   }
 
+  @JvmStatic
   fun isToday(date: Date): Boolean {
     return isSameDay(date, Calendar.getInstance().time)
   }
@@ -100,6 +103,7 @@ object DateUtils {
     return SimpleDateFormat(format, Locale.UK).format(date)
   }
 
+  @JvmStatic
   fun formatDateWithDayOrdinalIndicator(date: Date, format: String) : String {
     val calendar = Calendar.getInstance().apply { time = date }
     val dayOfTheMonthSuffix = NumberUtils.getDayOfMonthSuffix(calendar[Calendar.DAY_OF_MONTH])
@@ -110,6 +114,7 @@ object DateUtils {
     return SimpleDateFormat(dateFormatWithOrdinal, Locale.UK).format(date)
   }
 
+  @JvmStatic
   fun formatTimeRange12Hr(startDate: Date, endDate: Date) : String{
     val startCalendar = Calendar.getInstance().apply { time = startDate }
     val endCalendar = Calendar.getInstance().apply { time = endDate }

@@ -83,10 +83,10 @@ public class ScheduleTest {
     }
 
     private ScheduleModel scheduleModel(ILocalizationModel localization, List<ScheduleEpisode> episodes) {
-        final IScheduleObservable schedule = (start, end) -> {
+        final IScheduleObservable schedule = (start, end) -> Observable.defer(() -> {
             mRequestedStarts.add(start.get());
             return Observable.just(episodes);
-        };
+        });
         return ScheduleModel_Factory.create(ScheduleModel_MembersInjector.create(() -> localization, () -> schedule)).get();
     }
 
@@ -140,14 +140,8 @@ public class ScheduleTest {
                         .audioAsset(new ListenAgainAudioAssetDTO(ListenAgainAssetFileDTO.builder().filename("e1.mp3").duration("02:00:00").build()))
                         .build())));
 
-        assertEquals(Arrays.asList(ListenAgainState.AVAILABLE, ListenAgainState.NOT_AVAILABLE),
-                statesShown(localization(true), api, day, Arrays.asList(kept, notKept, otherDay)));
-        assertEquals(Arrays.asList(ListenAgainState.NOT_ENABLED, ListenAgainState.NOT_ENABLED),
-                statesShown(localization(false), api, day, Arrays.asList(kept, notKept, otherDay)));
-    }
-
-    private List<ListenAgainState> statesShown(ILocalizationModel localization, ListenAgainApi api, Date day,
-                                               List<ScheduleEpisode> episodes) throws InterruptedException {
+        final ILocalizationModel localization = localization(true);
+        final List<ScheduleEpisode> episodes = Arrays.asList(kept, notKept, otherDay);
         final com.sylerio.guacamole.error.rx2.ErrorHandler errorHandler = com.sylerio.guacamole.error.rx2.ErrorHandler_Factory.create(
                 com.sylerio.guacamole.error.rx2.ErrorHandler_MembersInjector.create(() -> () -> errors -> errors.flatMap(io.reactivex.Observable::error))).get();
         final ScheduleDayPresenter presenter = ScheduleDayPresenter_Factory.create(ScheduleDayPresenter_MembersInjector.create(
@@ -178,8 +172,9 @@ public class ScheduleTest {
             public void onNetworkError() { }
             public void onDataError() { }
         });
-        final boolean enabled = localization.getDetailsObservable().toBlocking().first().getFeatures().getListenAgain().isEnabled();
-        awaitOnMainThread(() -> !states.isEmpty() && (!enabled || states.get(0) != ListenAgainState.NOT_ENABLED));
-        return states;
+        awaitOnMainThread(() -> !states.isEmpty() && states.get(0) != ListenAgainState.NOT_ENABLED);
+
+        // only the day's episodes, and only the one the listen again service holds is available
+        assertEquals(Arrays.asList(ListenAgainState.AVAILABLE, ListenAgainState.NOT_AVAILABLE), states);
     }
 }

@@ -1,5 +1,6 @@
 package com.global.guacamole.data.menu;
 
+import com.global.guacamole.data.schedule.ScheduleEndpointsDTO;
 import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
@@ -11,4 +12,8 @@ import lombok.Data;
 public class GlobalFeaturesDTO {
     @SerializedName("my_downloads")
     private MyDownloadsFeatureDTO myDownloads = new MyDownloadsFeatureDTO();
+    /**
+     * Where the featured (trending) episodes of the downloads screen are listed.
+     */
+    private ScheduleEndpointsDTO schedule = new ScheduleEndpointsDTO("");
 }

@@ -8,4 +8,8 @@ import lombok.Data;
 @Data
 public class LocalizationDetailsDTO {
     private FeatureListDTO features;
+    /**
+     * The station's brand theme, as its service names it (see Brand.getBrandByThemeName).
+     */
+    private String theme;
 }

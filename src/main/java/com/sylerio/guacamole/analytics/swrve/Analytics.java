@@ -59,6 +59,23 @@ public class Analytics {
         return new ArticleTrackingBuilder().setUrl(url).setType(AnnotationUtils.getSerializedName(newsType));
     }
 
+    /**
+     * A permission the app needed was refused where it was asked for.
+     */
+    public void logPermissionNotGranted(final String where, final String permission) {
+        final Bundle bundle = new Bundle();
+        bundle.putString("screen", where);
+        bundle.putString("permission", permission);
+        logEvent("permission_not_granted", bundle);
+    }
+
+    /**
+     * A fault the app carried on after, kept in the log.
+     */
+    public static void logException(final Throwable throwable) {
+        LOG.e("Handled: " + throwable, throwable);
+    }
+
     public Bundle topUpWithBrand(final Bundle bundle, final Brand brand) {
         bundle.putString("brand", brand.name);
         return bundle;

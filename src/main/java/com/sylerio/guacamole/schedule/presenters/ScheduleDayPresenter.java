@@ -143,12 +143,12 @@ public class ScheduleDayPresenter implements IPresenter<IScheduleDayView> {
                             final boolean listenAgainEnabled = pair.getSecond();
 
                             // The listen again range never extends past the current time
-                            Date startDate = CollectionsKt.min(CollectionsKt.map(scheduleItemDTOs, ScheduleEpisode::getFrom));
+                            Date startDate = CollectionsKt.minOrNull(CollectionsKt.map(scheduleItemDTOs, ScheduleEpisode::getFrom));
                             if (startDate != null && startDate.after(new Date())) {
                                 startDate = new Date();
                             }
 
-                            Date endDate = CollectionsKt.max(CollectionsKt.map(scheduleItemDTOs, ScheduleEpisode::getTo));
+                            Date endDate = CollectionsKt.maxOrNull(CollectionsKt.map(scheduleItemDTOs, ScheduleEpisode::getTo));
                             if (endDate != null && endDate.after(new Date())) {
                                 endDate = new Date();
                             }
@@ -166,7 +166,7 @@ public class ScheduleDayPresenter implements IPresenter<IScheduleDayView> {
                             return mListenAgainModel
                                     .getAllEpisodes(startDate, endDate, CollectionsKt.associateBy(scheduleItemDTOs, ScheduleEpisode::getFrom, ScheduleEpisode::getEpisodeImageUrl))
                                     // Emit an empty list before the error so the schedule still shows while retrying
-                                    .onErrorResumeNext(throwable -> Observable.concat(Observable.just(Collections.<ListenAgainEpisode>emptyList()), Observable.error(throwable)))
+                                    .onErrorResumeNext((Throwable throwable) -> Observable.concat(Observable.just(Collections.<ListenAgainEpisode>emptyList()), Observable.error(throwable)))
                                     .retryWhen(mRetryHandler.handle())
                                     .map(listenAgainEpisodes -> CollectionsKt.map(scheduleItemDTOs, scheduleItemDTO -> {
                                         // An episode is AVAILABLE only while its expiry, derived

@@ -103,7 +103,7 @@ public class DownloadSubscriptionCommandTest {
 
     @Test
     public void episodeMarkedDeletedIsRemovedWithItsFile() throws IOException {
-        final File file = File.createTempFile("e1", ".mp3");
+        final File file = File.createTempFile("episode", ".mp3");
         mDatabase.putEpisodeToDownloads(MyDownloadsDatabaseTest.episode(StorageModel.ALREADY_STORED, 1, "e1", new Date(), file.getPath()));
         assertTrue(mDatabase.getDownload("show1", "e1").isPresent());
 

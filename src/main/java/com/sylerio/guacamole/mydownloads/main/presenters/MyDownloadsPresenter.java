@@ -85,6 +85,7 @@ public class MyDownloadsPresenter implements IPresenter<IMyDownloadsView> {
     Observable<List<FeaturedEpisode>> getFeaturedEpisodes() {
         return mGlobalConfigModel.getFeaturesObservable()
                 .map(features -> features.getSchedule().getFeaturedUrl())
+                .filter(url -> !url.isEmpty())
                 .switchMap(url -> mTrendingApi.getFeaturedEpisodes(url).subscribeOn(Schedulers.io()))
                 .map(FeaturedEpisodesHolderDTO::getEpisodes)
                 .switchMapSingle(episodes -> Observable.fromIterable(episodes)
