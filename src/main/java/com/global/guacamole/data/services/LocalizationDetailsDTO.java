@@ -19,4 +19,9 @@ public class LocalizationDetailsDTO {
 
     @SerializedName("donate_now")
     private MakeSomeNoiseDTO donateNow = new MakeSomeNoiseDTO();
+
+    /**
+     * The station's brand theme, as its service names it (see Brand.getBrandByThemeName).
+     */
+    private String theme;
 }
