@@ -3,7 +3,7 @@ package com.global.guacamole.data.news;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The kind of story a news content item is; it picks the item's badge.
+ * The kinds of news item, under the names the news API uses.
  */
 public enum NewsType {
     @SerializedName("article")
