@@ -8,4 +8,6 @@ import lombok.Data;
 @Data
 public class LocalizationDetailsDTO {
     private FeatureListDTO features;
+
+    private LocalizationConfigDTO config;
 }

@@ -15,19 +15,15 @@ import rx.subscriptions.Subscriptions;
 public class RefCountSubscribersOperator<T> implements Observable.Operator<T, T> {
 
     private final AtomicInteger mSubscriberCount = new AtomicInteger();
-    private final Action1<Subscriber<? super T>> mOnFirstSubscriber;
+    private final Action1<Subscriber<T>> mOnFirstSubscriber;
 
-    public RefCountSubscribersOperator(Action1<Subscriber<? super T>> onFirstSubscriber) {
+    public RefCountSubscribersOperator(Action1<Subscriber<T>> onFirstSubscriber) {
         mOnFirstSubscriber = onFirstSubscriber;
     }
 
     @Override
     public Subscriber<? super T> call(Subscriber<? super T> child) {
-        child.add(Subscriptions.create(mSubscriberCount::decrementAndGet));
-        if (mSubscriberCount.getAndIncrement() == 0) {
-            mOnFirstSubscriber.call(child);
-        }
-        return new Subscriber<T>(child) {
+        Subscriber<T> parent = new Subscriber<T>(child) {
             @Override
             public void onCompleted() {
                 child.onCompleted();
@@ -43,5 +39,10 @@ public class RefCountSubscribersOperator<T> implements Observable.Operator<T, T>
                 child.onNext(t);
             }
         };
+        child.add(Subscriptions.create(mSubscriberCount::decrementAndGet));
+        if (mSubscriberCount.getAndIncrement() == 0) {
+            mOnFirstSubscriber.call(parent);
+        }
+        return parent;
     }
 }

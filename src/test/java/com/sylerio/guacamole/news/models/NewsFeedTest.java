@@ -15,6 +15,8 @@ import com.sylerio.guacamole.utils.uri.UrlParameterizer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +32,7 @@ import rx.schedulers.Schedulers;
 /**
  * The news feed split by display type, and the news list paged through the more-news endpoint.
  */
+@RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
 
     private final List<String> mMoreNewsRequests = new ArrayList<>();

@@ -18,6 +18,8 @@ import com.sylerio.guacamole.news.models.NewsModel_MembersInjector;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -33,6 +35,7 @@ import rx.schedulers.Schedulers;
  * A gallery is a header row and one row per picture; the next gallery is fetched on request until
  * one names no related gallery.
  */
+@RunWith(RobolectricTestRunner.class)
 public class GalleryFeedTest {
 
     private final List<String> mRequests = new ArrayList<>();
