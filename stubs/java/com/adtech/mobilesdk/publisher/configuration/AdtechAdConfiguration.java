@@ -42,12 +42,4 @@ public class AdtechAdConfiguration {
     public CloseButtonConfiguration getCloseButtonConfiguration() {
         return mCloseButtonConfiguration;
     }
-
-    public String getAlias() {
-        return mAlias;
-    }
-
-    public Map<String, String> getKeyValueParameters() {
-        return mKeyValueParameters;
-    }
 }

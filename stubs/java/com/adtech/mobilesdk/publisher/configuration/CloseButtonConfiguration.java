@@ -13,8 +13,4 @@ public class CloseButtonConfiguration {
         }
         mCloseButton = closeButton;
     }
-
-    public Button getCloseButton() {
-        return mCloseButton;
-    }
 }
