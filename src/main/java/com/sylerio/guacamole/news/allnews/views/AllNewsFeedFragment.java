@@ -49,7 +49,7 @@ public class AllNewsFeedFragment extends FeedFragment<List<NewsContentItemDTO>, 
     {
         // Both providers read their fields lazily because those fields stay null until
         // onViewCreated injects.
-        addBehavior(new PresenterBehavior<>(this, new Provider<IPresenter<?>>() {
+        addBehavior(new PresenterBehavior(this, new Provider<IPresenter<?>>() {
             @Override
             public IPresenter<?> get() {
                 return mPresenter;
