@@ -3,6 +3,9 @@ package com.global.guacamole.api;
 import android.content.Context;
 
 import com.global.guacamole.data.listenagain.ListenAgainApi;
+import com.global.guacamole.data.news.MoreNewsListApi;
+import com.global.guacamole.data.news.NewsApi;
+import com.global.guacamole.data.news.NewsListApi;
 import com.global.guacamole.data.tracks.TrackApi;
 import com.global.guacamole.utils.okhttp.CacheInterceptor;
 import com.google.gson.Gson;
@@ -40,6 +43,18 @@ public class ApiFactory {
 
     public ListenAgainApi createListenAgainApi(final String baseUrl) {
         return create(baseUrl, ListenAgainApi.class);
+    }
+
+    public NewsListApi createNewsListApi(final String baseUrl) {
+        return create(baseUrl, NewsListApi.class);
+    }
+
+    public NewsApi createNewsApi(final String baseUrl) {
+        return create(baseUrl, NewsApi.class);
+    }
+
+    public MoreNewsListApi createMoreNewsListApi(final String baseUrl) {
+        return create(baseUrl, MoreNewsListApi.class);
     }
 
     private <T> T create(final String baseUrl, final Class<T> api) {
