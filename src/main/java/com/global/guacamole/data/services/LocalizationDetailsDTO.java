@@ -24,4 +24,6 @@ public class LocalizationDetailsDTO {
      * The station's brand theme, as its service names it (see Brand.getBrandByThemeName).
      */
     private String theme;
+
+    private LocalizationConfigDTO config;
 }
