@@ -1,0 +1,10 @@
+package com.global.guacamole.data.myradio.request;
+
+import com.google.gson.annotations.SerializedName;
+
+import lombok.Value;
+
+@Value
+public class MyRadioHashAuthenticationRequestDTO {
+    @SerializedName("hash") private final String hash;
+}

@@ -1,0 +1,5 @@
+package com.global.guacamole.data.myradio.types;
+
+public enum MyRadioEventType {
+    COMPLETED
+}

@@ -1,0 +1,5 @@
+package com.global.guacamole.playback.myradio.views;
+
+public interface MyRadioViewListener {
+    void onPlayClicked();
+}
