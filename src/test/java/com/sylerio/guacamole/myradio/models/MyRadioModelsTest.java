@@ -1,0 +1,269 @@
+package com.sylerio.guacamole.myradio.models;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.global.guacamole.data.myradio.MyRadioApi;
+import com.global.guacamole.data.myradio.request.MyRadioBasicRequestDTO;
+import com.global.guacamole.data.myradio.request.MyRadioHashAuthenticationRequestDTO;
+import com.global.guacamole.data.myradio.request.MyRadioPollRequestDTO;
+import com.global.guacamole.data.myradio.request.MyRadioStationRequestDTO;
+import com.global.guacamole.data.myradio.response.MyRadioAuthenticationDTO;
+import com.global.guacamole.data.myradio.response.MyRadioPlaylistDTO;
+import com.global.guacamole.data.myradio.response.MyRadioPollDTO;
+import com.global.guacamole.data.myradio.response.MyRadioResponseDTO;
+import com.global.guacamole.data.myradio.response.MyRadioStationsDTO;
+import com.global.guacamole.data.myradio.types.MyRadioTrackDTO;
+import com.global.guacamole.models.brand.Brand;
+import com.global.guacamole.models.brand.BrandPreferences;
+import com.global.guacamole.models.brand.BrandPreferences_Factory;
+import com.global.guacamole.models.brand.BrandPreferences_MembersInjector;
+import com.global.guacamole.storage.IPersistentStorageFactory;
+import com.google.gson.Gson;
+import com.sylerio.guacamole.storage.PersistentStorage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import java8.util.stream.Collectors;
+import java8.util.stream.StreamSupport;
+
+import rx.Observable;
+import rx.observers.TestSubscriber;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
+/**
+ * My Radio's session, polling and playlist top-up against a server that answers from a queue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyRadioModelsTest {
+    private final TestScheduler mScheduler = new TestScheduler();
+    private final Api mApi = new Api();
+    private final Gson mGson = new Gson();
+    private final IPersistentStorageFactory mStorageFactory = name -> new PersistentStorage(
+            RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE));
+    private final BrandPreferences mPreferences = BrandPreferences_Factory.create(
+            BrandPreferences_MembersInjector.create(() -> Brand.HEART), () -> mStorageFactory, () -> Brand.HEART).get();
+    private final MyRadioPlaylist mPlaylist = new MyRadioPlaylist();
+
+    @Before
+    public void setUp() {
+        RxJavaHooks.setOnIOScheduler(scheduler -> mScheduler);
+        RxJavaHooks.setOnComputationScheduler(scheduler -> mScheduler);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
+    }
+
+    @Test
+    public void authenticatesAnonymouslyOnceThenByTheStoredHash() {
+        mApi.answers(auth(0, "s1", "h1"));
+        assertEquals(Arrays.asList("s1"), sessionIds(authentication()));
+        assertEquals("h1", mPreferences.getMyRadioHash().get());
+
+        mApi.answers(auth(0, "s2", null));
+        assertEquals(Arrays.asList("s2"), sessionIds(authentication()));
+        assertEquals(Arrays.asList("anonymous", "hash h1"), mApi.calls);
+    }
+
+    @Test
+    public void responseCodesResetTheSessionOrTheHash() {
+        mPreferences.getMyRadioHash().set("h1");
+        mPlaylist.addAll(tracks(1, 2));
+        final MyRadioAuthenticationModel authentication = authentication();
+        // 1003: the hash is dropped and the playlist cleared, then an anonymous session begins
+        mApi.answers(auth(1003, null, null), auth(0, "s2", "h2"));
+        final TestSubscriber<String> sessions = TestSubscriber.create();
+        authentication.getSessionIdObservable().subscribe(sessions);
+        mScheduler.triggerActions();
+        sessions.assertValues("s2");
+        assertEquals(Arrays.asList("hash h1", "anonymous"), mApi.calls);
+        assertEquals(0, playlistIds().size());
+
+        // 100: the session is dropped, the hash kept; the response itself is swallowed
+        mApi.answers(auth(0, "s3", null));
+        authentication.validateResponse(auth(100, null, null)).subscribe();
+        mScheduler.triggerActions();
+        sessions.assertValues("s2", "s3");
+        assertEquals("hash h2", mApi.calls.get(2));
+
+        final TestSubscriber<MyRadioResponseDTO> off = TestSubscriber.create();
+        authentication.validateResponse(auth(999, null, null)).subscribe(off);
+        assertEquals("0bit is turned on", off.getOnErrorEvents().get(0).getMessage());
+        assertEquals(0, authentication.validateResponse(auth(0, null, null)).toBlocking().single().getCode());
+    }
+
+    @Test
+    public void keepAlivePollsAfterFiveSecondsThenWhenTheServerSaysAndDeliversReports() {
+        mPreferences.getMyRadioHash().set("h1");
+        mPlaylist.addAll(tracks(1));
+        final MyRadioKeepAliveService keepAlive = new MyRadioKeepAliveService();
+        keepAlive.mApiObservable = Observable.just(mApi);
+        keepAlive.mAuthenticationModel = authentication();
+        keepAlive.mValidator = keepAlive.mAuthenticationModel;
+        keepAlive.mPlaylist = mPlaylist;
+        keepAlive.mRetryHandler = errors -> errors.flatMap(Observable::error);
+        keepAlive.mMessageModel = messages();
+        final MyRadioEventModel events = new MyRadioEventModel();
+        events.mMessageModel = keepAlive.mMessageModel;
+        events.reportComplete(tracks(1).get(0), 1500);
+        // reports outlive the model until delivered
+        assertEquals("1", messages().get().get(0).getMessageId());
+        assertEquals("COMPLETED", messages().get().get(0).getData().getEventType().name());
+
+        final MyRadioPollDTO poll = mGson.fromJson("{code:0,pollAgainAfterMs:2000,messages:["
+                + "{priority:ADDITION,data:{playlist:{items:[{id:3}]}}},"
+                + "{priority:NEXTSLOT,data:{playlist:{items:[{id:2}]}}}]}", MyRadioPollDTO.class);
+        mApi.answers(auth(0, "s1", null), poll, poll);
+        keepAlive.getKeepAlive().subscribe();
+        mScheduler.advanceTimeBy(4999, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("hash h1"), mApi.calls);
+        mScheduler.advanceTimeBy(1, TimeUnit.MILLISECONDS);
+        assertEquals("poll s1 1", mApi.calls.get(1));
+        assertEquals(Arrays.asList(1, 2, 3), playlistIds());
+        assertEquals(0, messages().get().size());
+
+        mScheduler.advanceTimeBy(1999, TimeUnit.MILLISECONDS);
+        assertEquals(2, mApi.calls.size());
+        mScheduler.advanceTimeBy(1, TimeUnit.MILLISECONDS);
+        assertEquals("poll s1 0", mApi.calls.get(2));
+    }
+
+    @Test
+    public void playlistIsToppedUpBelowTwelveTracksAfterTheSizeLessEightSeconds() {
+        mPlaylist.addAll(tracks(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11));
+        final MyRadioKeepPlaylistReplenishedService replenish = new MyRadioKeepPlaylistReplenishedService();
+        replenish.mPlaylist = mPlaylist;
+        replenish.mApiObservable = Observable.just(mApi);
+        replenish.mValidator = authentication();
+        replenish.mRetryHandler = errors -> errors.flatMap(Observable::error);
+        replenish.mSessionModel = new MyRadioSessionModel() {
+            @Override
+            public Observable<String> getSessionObservable() {
+                return Observable.just("s1");
+            }
+        };
+        replenish.mStationModel = new MyRadioStationModel() {
+            @Override
+            public Observable<Integer> getStationIdObservable() {
+                return Observable.just(7);
+            }
+        };
+        final MyRadioPlaylistDTO items = new MyRadioPlaylistDTO();
+        items.setItems(tracks(11, 12));
+        mApi.answers(items);
+        replenish.getKeepPlaylistReplenished().subscribe();
+
+        mScheduler.advanceTimeBy(2999, TimeUnit.MILLISECONDS);
+        assertTrue(mApi.calls.isEmpty());
+        mScheduler.advanceTimeBy(1, TimeUnit.MILLISECONDS);
+        // asks for 12 tracks after the last one queued; a track already queued is not added twice
+        assertEquals(Arrays.asList("playlist 7 11 12 s1"), mApi.calls);
+        assertEquals(12, playlistIds().size());
+        mScheduler.advanceTimeBy(1, TimeUnit.MINUTES);
+        assertEquals(1, mApi.calls.size());
+    }
+
+    private MyRadioAuthenticationModel authentication() {
+        final MyRadioAuthenticationModel authentication = new MyRadioAuthenticationModel();
+        authentication.mApiObservable = Observable.just(mApi);
+        authentication.mHashModel = new MyRadioHashModel(mPreferences);
+        authentication.mPlaylist = mPlaylist;
+        return authentication;
+    }
+
+    private MyRadioMessageModel messages() {
+        final MyRadioMessageModel messages = new MyRadioMessageModel();
+        messages.mBrandPreferences = mPreferences;
+        messages.mGson = mGson;
+        return messages;
+    }
+
+    private List<String> sessionIds(final MyRadioAuthenticationModel authentication) {
+        final TestSubscriber<String> sessions = TestSubscriber.create();
+        authentication.getSessionIdObservable().subscribe(sessions);
+        mScheduler.triggerActions();
+        return sessions.getOnNextEvents();
+    }
+
+    private List<Integer> playlistIds() {
+        return StreamSupport.stream(mPlaylist.getPlaylistObservable().toBlocking().first())
+                .map(MyRadioTrackDTO::getId).collect(Collectors.toList());
+    }
+
+    private static List<MyRadioTrackDTO> tracks(final int... ids) {
+        final List<MyRadioTrackDTO> tracks = new ArrayList<>();
+        for (final int id : ids) {
+            tracks.add(MyRadioTrackDTO.builder().id(id).trackId(id * 10).build());
+        }
+        return tracks;
+    }
+
+    private static MyRadioAuthenticationDTO auth(final int code, final String sessionId, final String hash) {
+        final MyRadioAuthenticationDTO auth = new MyRadioAuthenticationDTO();
+        auth.setCode(code);
+        auth.setSessionId(sessionId);
+        auth.setHash(hash);
+        return auth;
+    }
+
+    /**
+     * The My Radio server: each call is noted and answered with the next queued response.
+     */
+    static class Api implements MyRadioApi {
+        final List<String> calls = new ArrayList<>();
+        private final Deque<Object> mAnswers = new ArrayDeque<>();
+
+        void answers(final Object... answers) {
+            mAnswers.addAll(Arrays.asList(answers));
+        }
+
+        @SuppressWarnings("unchecked")
+        private <T> Observable<T> answer(final String call) {
+            calls.add(call);
+            return Observable.just((T) mAnswers.pop());
+        }
+
+        @Override
+        public Observable<MyRadioAuthenticationDTO> authenticateAnonymously() {
+            return answer("anonymous");
+        }
+
+        @Override
+        public Observable<MyRadioAuthenticationDTO> authenticateByHash(final MyRadioHashAuthenticationRequestDTO request) {
+            return answer("hash " + request.getHash());
+        }
+
+        @Override
+        public Observable<MyRadioPollDTO> poll(final MyRadioPollRequestDTO request) {
+            return answer("poll " + request.getSessionId() + " " + request.getMessages().size());
+        }
+
+        @Override
+        public Observable<MyRadioStationsDTO> stations(final String stationName, final MyRadioStationRequestDTO request) {
+            return answer("stations " + stationName);
+        }
+
+        @Override
+        public Observable<MyRadioPlaylistDTO> playlist(final int stationId, final int lastId, final int count,
+                                                       final String sessionId, final MyRadioBasicRequestDTO request) {
+            return answer("playlist " + stationId + " " + lastId + " " + count + " " + sessionId);
+        }
+    }
+}
