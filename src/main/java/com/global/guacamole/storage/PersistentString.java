@@ -1,7 +1,7 @@
 package com.global.guacamole.storage;
 
 /**
- * A stored string; null until one is set.
+ * A stored string; empty until one is set, and after it is removed.
  */
 public class PersistentString extends PersistentValue<String> {
 
@@ -11,7 +11,7 @@ public class PersistentString extends PersistentValue<String> {
 
     @Override
     public String get() {
-        return mStorage.getString(mKey, null);
+        return mStorage.getString(mKey, "");
     }
 
     @Override

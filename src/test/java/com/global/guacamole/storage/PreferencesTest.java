@@ -74,6 +74,6 @@ public class PreferencesTest {
         assertEquals(7, (int) brandPreferences(Brand.LBC).getLocalizationId().get());
         assertEquals("hash", brandPreferences(Brand.LBC).getMyRadioHash().get());
         assertEquals(Brand.GOLD.defaultId, (int) brandPreferences(Brand.GOLD).getLocalizationId().get());
-        assertNull(brandPreferences(Brand.GOLD).getMyRadioHash().get());
+        assertEquals("", brandPreferences(Brand.GOLD).getMyRadioHash().get());
     }
 }

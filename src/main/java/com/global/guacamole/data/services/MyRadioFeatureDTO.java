@@ -10,6 +10,11 @@ public class MyRadioFeatureDTO {
 
     private String name;
 
+    /**
+     * The name of the brand's My Radio station, as the stations request takes it.
+     */
+    private String station;
+
     @SerializedName("api_url")
     private String apiUrl;
 }
