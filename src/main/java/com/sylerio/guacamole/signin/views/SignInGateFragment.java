@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * The sign-in gate screen. Every view callback is forwarded to the host activity, which must
  * implement ISignInViewHost.
  */
-public class SignInGateFragment extends BehaviorFragment implements ISignInGateView, OnBackListener {
+public class SignInGateFragment extends BehaviorFragment implements ISignInGateView, ISignInViewHost, OnBackListener {
 
 	private ISignInViewHost mHost;
 	@BindView(R.id.not_now_thanks) View mNotNow;

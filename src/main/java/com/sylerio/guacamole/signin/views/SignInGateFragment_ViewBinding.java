@@ -52,7 +52,7 @@ public class SignInGateFragment_ViewBinding<T extends SignInGateFragment> implem
 			public void doClick(View p0) {
 				// castParam throws a descriptive error if the clicked view is not the TextView
 				// that onLinkClicked takes.
-				target.onLinkClicked(Utils.<TextView>castParam(p0, "doClick", 0, "onLinkClicked", 0));
+				target.onLinkClicked(Utils.castParam(p0, "doClick", 0, "onLinkClicked", 0, TextView.class));
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.privacy_policy, "field 'mPrivacyPolicyLink' and method 'onLinkClicked'");
@@ -61,7 +61,7 @@ public class SignInGateFragment_ViewBinding<T extends SignInGateFragment> implem
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
-				target.onLinkClicked(Utils.<TextView>castParam(p0, "doClick", 0, "onLinkClicked", 0));
+				target.onLinkClicked(Utils.castParam(p0, "doClick", 0, "onLinkClicked", 0, TextView.class));
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.register_online_here, "field 'mRegisterLink' and method 'onLinkClicked'");
@@ -70,7 +70,7 @@ public class SignInGateFragment_ViewBinding<T extends SignInGateFragment> implem
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
-				target.onLinkClicked(Utils.<TextView>castParam(p0, "doClick", 0, "onLinkClicked", 0));
+				target.onLinkClicked(Utils.castParam(p0, "doClick", 0, "onLinkClicked", 0, TextView.class));
 			}
 		});
 		// The social and email buttons get click handlers only. The fragment keeps no field for

@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Asks for an email address and passes it to listeners together with the extra info stored in the
  * arguments under EXTRA_INFO_KEY.
  */
-public class SignInRequireEmailFragment extends BehaviorFragment implements ISignInRequireEmailView, OnBackListener {
+public class SignInRequireEmailFragment extends BehaviorFragment implements ISignInRequireEmailView, ISignInViewHost, OnBackListener {
 
 	public static final String EXTRA_INFO_KEY = "extra_info";
 	@Inject SignInRequireEmailPresenter mPresenter;
