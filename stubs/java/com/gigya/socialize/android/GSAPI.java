@@ -29,17 +29,12 @@ import java.util.regex.Pattern;
 
 public class GSAPI {
 
-    private static final GSAPI INSTANCE = new GSAPI();
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
 
     private final Map<String, String> mPasswordsByEmail = new HashMap<>();
     private final Map<String, String> mEmailsByProvider = new HashMap<>();
     private final Map<String, GSObject> mPendingByRegToken = new HashMap<>();
     private String mApiKey;
-
-    public static GSAPI getInstance() {
-        return INSTANCE;
-    }
 
     public void initialize(Context context, String apiKey, String dataCenter) {
         mApiKey = apiKey;

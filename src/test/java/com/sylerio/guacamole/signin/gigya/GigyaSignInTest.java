@@ -1,0 +1,129 @@
+package com.sylerio.guacamole.signin.gigya;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.gigya.socialize.GSObject;
+import com.gigya.socialize.android.GSAPI;
+import com.global.guacamole.playback.streams.IStreamMultiplexer;
+import com.global.guacamole.storage.Preferences;
+import com.global.guacamole.storage.Preferences_Factory;
+import com.sylerio.guacamole.signin.models.SignInUserModel;
+import com.sylerio.guacamole.signin.models.SignInUserModel_Factory;
+import com.sylerio.guacamole.signin.models.SignInUserModel_MembersInjector;
+import com.sylerio.guacamole.signin.presenters.SocialSignInListener;
+import com.sylerio.guacamole.storage.PersistentStorage;
+import com.sylerio.guacamole.utils.ResourceProvider;
+import com.sylerio.guacamole.utils.ResourceProvider_MembersInjector;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.Serializable;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import dagger.internal.MembersInjectors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class GigyaSignInTest {
+
+    private final Context mContext = RuntimeEnvironment.getApplication();
+    private final GSAPI mGsapi = new GSAPI();
+    private final List<String> mFailures = new ArrayList<>();
+    private Serializable mExtraInfo;
+    private final SocialSignInListener mListener = new SocialSignInListener() {
+        @Override public void onFailedSignIn(String description) { mFailures.add(description); }
+
+        @Override public void onRequireEmail(Serializable extraInfo) { mExtraInfo = extraInfo; }
+
+        @Override public void onCancel() { mFailures.add("cancelled"); }
+    };
+    private ResourceProvider mResources;
+    private GigyaInstanceFacade mFacade;
+    private Preferences mPreferences;
+    private SignInUserModel mUserModel;
+
+    @Before
+    public void setUp() {
+        mResources = new ResourceProvider();
+        ResourceProvider_MembersInjector.create(() -> mContext).injectMembers(mResources);
+        GigyaErrorCodeConverter converter = new GigyaErrorCodeConverter();
+        converter.mResourceProvider = mResources;
+        mFacade = new GigyaInstanceFacade(mContext, mGsapi);
+        mFacade.mGigyaErrorCodeConverter = converter;
+        GigyaRemoteSignOut remoteSignOut = new GigyaRemoteSignOut();
+        remoteSignOut.mGigyaApiInstance = mFacade;
+        mPreferences = Preferences_Factory.create(MembersInjectors.noOp(),
+                () -> name -> new PersistentStorage(mContext.getSharedPreferences(name, Context.MODE_PRIVATE))).get();
+        IStreamMultiplexer player = (IStreamMultiplexer) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IStreamMultiplexer.class}, (proxy, method, args) -> null);
+        mUserModel = SignInUserModel_Factory.create(SignInUserModel_MembersInjector.create(
+                () -> remoteSignOut, () -> player, () -> mPreferences)).get();
+    }
+
+    @Test
+    public void anAccountSignsInWithItsEmailAndPasswordOnly() {
+        GSObject account = new GSObject();
+        account.put("email", "listener@example.com");
+        account.put("password", "secret");
+        mGsapi.sendRequest("accounts.register", account, (method, response, context) -> { }, null);
+        GigyaSignInWithEmail signIn = new GigyaSignInWithEmail();
+        signIn.mGigyaApiInstance = mFacade;
+        signIn.mSignInUserModel = mUserModel;
+        signIn.mResourceProvider = mResources;
+
+        signIn.signIn("wrong", "listener@example.com", mListener);
+        signIn.signIn("secret", "someone@example.com", mListener);
+        assertFalse(mPreferences.getSignInState().get());
+        signIn.signIn("secret", "listener@example.com", mListener);
+
+        assertTrue(mPreferences.getSignInState().get());
+        assertEquals(Arrays.asList("Incorrect email or password", "Incorrect email or password"), mFailures);
+    }
+
+    @Test
+    public void socialSignInAsksForTheEmailThatTheProviderDidNotGive() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        GigyaSocialLogin socialLogin = new GigyaSocialLogin();
+        socialLogin.mGigyaApiInstance = mFacade;
+        socialLogin.mSignInUserModel = mUserModel;
+        GigyaProvideEmail provideEmail = new GigyaProvideEmail();
+        provideEmail.mGigyaApiInstance = mFacade;
+        provideEmail.mSignInUserModel = mUserModel;
+
+        socialLogin.login(activity, "facebook", mListener);
+        provideEmail.provideEmail("not an email", mListener, mExtraInfo);
+        assertFalse(mPreferences.getSignInState().get());
+        provideEmail.provideEmail("listener@example.com", mListener, mExtraInfo);
+        assertTrue(mPreferences.getSignInState().get());
+
+        // the account now stands: the provider's next login signs in at once
+        mUserModel.signOut();
+        mExtraInfo = null;
+        socialLogin.login(activity, "facebook", mListener);
+        assertTrue(mPreferences.getSignInState().get());
+        assertEquals(null, mExtraInfo);
+        assertEquals(Arrays.asList("Please enter a valid email address"), mFailures);
+    }
+
+    @Test
+    public void eachGigyaErrorCodeLeadsToItsMessage() {
+        assertEquals("Incorrect email or password", mFacade.toMessage(null, 400002));
+        assertEquals("Incorrect email or password", mFacade.toMessage("twitter", 403042));
+        assertEquals("Please enter a valid email address", mFacade.toMessage(null, 400006));
+        assertEquals("We can't reach Twitter right now. Please try again later.", mFacade.toMessage("twitter", 500026));
+        assertEquals("Please check your internet connection and try again", mFacade.toMessage(null, 500026));
+        assertEquals("Something went wrong. Please try again.", mFacade.toMessage("facebook", 403043));
+    }
+}
