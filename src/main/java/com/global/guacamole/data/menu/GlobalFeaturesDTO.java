@@ -1,5 +1,6 @@
 package com.global.guacamole.data.menu;
 
+import com.global.guacamole.data.signin.SignInFeatureDTO;
 import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
@@ -11,4 +12,7 @@ import lombok.Data;
 public class GlobalFeaturesDTO {
     @SerializedName("my_downloads")
     private MyDownloadsFeatureDTO myDownloads = new MyDownloadsFeatureDTO();
+
+    @SerializedName("signin")
+    private SignInFeatureDTO signIn = new SignInFeatureDTO();
 }

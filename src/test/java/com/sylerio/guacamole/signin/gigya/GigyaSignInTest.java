@@ -79,9 +79,7 @@ public class GigyaSignInTest {
         account.put("password", "secret");
         mGsapi.sendRequest("accounts.register", account, (method, response, context) -> { }, null);
         GigyaSignInWithEmail signIn = new GigyaSignInWithEmail();
-        signIn.mGigyaApiInstance = mFacade;
-        signIn.mSignInUserModel = mUserModel;
-        signIn.mResourceProvider = mResources;
+        GigyaSignInWithEmail_MembersInjector.create(() -> mFacade, () -> mUserModel, () -> mResources).injectMembers(signIn);
 
         signIn.signIn("wrong", "listener@example.com", mListener);
         signIn.signIn("secret", "someone@example.com", mListener);
@@ -96,11 +94,9 @@ public class GigyaSignInTest {
     public void socialSignInAsksForTheEmailThatTheProviderDidNotGive() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         GigyaSocialLogin socialLogin = new GigyaSocialLogin();
-        socialLogin.mGigyaApiInstance = mFacade;
-        socialLogin.mSignInUserModel = mUserModel;
+        GigyaSocialLogin_MembersInjector.create(() -> mFacade, () -> mUserModel).injectMembers(socialLogin);
         GigyaProvideEmail provideEmail = new GigyaProvideEmail();
-        provideEmail.mGigyaApiInstance = mFacade;
-        provideEmail.mSignInUserModel = mUserModel;
+        GigyaProvideEmail_MembersInjector.create(() -> mFacade, () -> mUserModel).injectMembers(provideEmail);
 
         socialLogin.login(activity, "facebook", mListener);
         provideEmail.provideEmail("not an email", mListener, mExtraInfo);
