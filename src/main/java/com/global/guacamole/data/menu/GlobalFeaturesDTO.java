@@ -1,6 +1,7 @@
 package com.global.guacamole.data.menu;
 
 import com.global.guacamole.data.schedule.ScheduleEndpointsDTO;
+import com.global.guacamole.data.signin.SignInFeatureDTO;
 import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
@@ -16,4 +17,7 @@ public class GlobalFeaturesDTO {
      * Where the featured (trending) episodes of the downloads screen are listed.
      */
     private ScheduleEndpointsDTO schedule = new ScheduleEndpointsDTO("");
+
+    @SerializedName("signin")
+    private SignInFeatureDTO signIn = new SignInFeatureDTO();
 }
