@@ -33,6 +33,7 @@ public class ConnectivityObservableTest {
         final ConnectivityObservable observable = new ConnectivityObservable_Factory(
                 ConnectivityObservable_MembersInjector.create(() -> context)).get();
         final List<Boolean> states = new ArrayList<>();
+        final int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
         final Subscription subscription = observable.getInternetConnectivityObservable().subscribe(states::add);
 
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
@@ -45,6 +46,6 @@ public class ConnectivityObservableTest {
         assertEquals(List.of(true, false), states);
 
         subscription.unsubscribe();
-        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+        assertEquals(receivers, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
     }
 }
