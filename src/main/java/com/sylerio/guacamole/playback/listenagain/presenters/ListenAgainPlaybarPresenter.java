@@ -198,10 +198,10 @@ public class ListenAgainPlaybarPresenter implements IPresenter<IPlaybarView> {
                                             }
                                         }),
                                 mStreamProgressObservable.getStreamProgressObservable(),
-                                new Func2<String, Pair<Long, Long>, String>() {
+                                new Func2<String, Pair<Integer, Integer>, String>() {
                                     @Override
                                     public String call(String trackSubtitle,
-                                            Pair<Long, Long> source) {
+                                            Pair<Integer, Integer> source) {
                                         // With subtitle "Show", the result is "Show - " followed
                                         // by the formatted progress pair.
                                         return trackSubtitle + " - " + TimeUtils.formatStreamProgress(source);

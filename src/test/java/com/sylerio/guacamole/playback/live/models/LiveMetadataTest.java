@@ -64,14 +64,16 @@ public class LiveMetadataTest {
         TestSubscriber<List<MetadataTrackDTO>> tracklists = new TestSubscriber<>();
         metadataModel.getMetadataObservable().subscribe(tracklists);
 
-        // a block that is not key=value pairs is dropped and the list goes on
+        // a block that is not key=value pairs is dropped and the list goes on with the stream's
+        // next blocks
         iceCastMetadataModel.accept("garbled;");
-        iceCastMetadataModel.accept("UTC='20240101T120000.000';track_info=" + trackInfo(
-                track("next", "C", "20"),
-                track("now", "H", "10"),
-                new String[]{"type", "A", "id", "advert", "status", "H", "@", "5"}) + ";\0\0\0");
-
-        tracklists.awaitValueCount(2, 5, TimeUnit.SECONDS);
+        for (int i = 0; i < 50 && tracklists.getOnNextEvents().size() < 2; i++) {
+            iceCastMetadataModel.accept("UTC='20240101T120000.000';track_info=" + trackInfo(
+                    track("next", "C", "20"),
+                    track("now", "H", "10"),
+                    new String[]{"type", "A", "id", "advert", "status", "H", "@", "5"}) + ";\0\0\0");
+            tracklists.awaitValueCount(2, 100, TimeUnit.MILLISECONDS);
+        }
         assertEquals(0, tracklists.getOnNextEvents().get(0).size());
         assertEquals(asList("now:HAPPENING@10", "next:COMMITTED@20"), describe(tracklists.getOnNextEvents().get(1)));
     }

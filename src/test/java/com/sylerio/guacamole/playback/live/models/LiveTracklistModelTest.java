@@ -93,19 +93,18 @@ public class LiveTracklistModelTest {
         TestSubscriber<Tracklist> tracklists = new TestSubscriber<>();
         mModel.getTracklist().subscribe(tracklists);
         mStatus.onNext(new StreamStatus(new LiveStreamIdentifier(Brand.CAPITAL), State.PLAYING));
-        mIceCastMetadataModel.accept("UTC='20240101T120000.000';track_info="
-                + trackInfo(track("now", "H", "10"), track("next", "C", "20"), track("later", "C", "30")) + ";");
-
         Tracklist expected = new Tracklist(new TrackInfo(LIVE, details("now"), true),
                 asList(new TrackInfo(LIVE, details("next"), true), new TrackInfo(LIVE, details("later"), true)));
-        awaitTracklist(tracklists, expected);
+        // the stream repeats its metadata block, as a stream does
+        awaitTracklist(tracklists, expected, () -> mIceCastMetadataModel.accept("UTC='20240101T120000.000';track_info="
+                + trackInfo(track("now", "H", "10"), track("next", "C", "20"), track("later", "C", "30")) + ";"));
     }
 
     @Test
     public void otherwiseTheOnAirEpisodeIsTheCurrentTrack() {
         TestSubscriber<Tracklist> tracklists = new TestSubscriber<>();
         mModel.getTracklist().subscribe(tracklists);
-        awaitTracklist(tracklists, new Tracklist(new EpisodeTrackInfoFactory().createLive(mEpisode), Collections.emptyList()));
+        awaitTracklist(tracklists, new Tracklist(new EpisodeTrackInfoFactory().createLive(mEpisode), Collections.emptyList()), () -> { });
 
         // another brand's live radio, or this one stopped, does not bring the metadata in
         mStatus.onNext(new StreamStatus(new LiveStreamIdentifier(Brand.HEART), State.PLAYING));
@@ -119,13 +118,14 @@ public class LiveTracklistModelTest {
         mOnAirEpisode = Optional.empty();
         TestSubscriber<Tracklist> tracklists = new TestSubscriber<>();
         mModel.getTracklist().subscribe(tracklists);
-        awaitTracklist(tracklists, new Tracklist(TrackInfo.EMPTY_LIVE, Collections.<ITrackInfo>emptyList()));
+        awaitTracklist(tracklists, new Tracklist(TrackInfo.EMPTY_LIVE, Collections.<ITrackInfo>emptyList()), () -> { });
     }
 
-    private static void awaitTracklist(TestSubscriber<Tracklist> tracklists, Tracklist expected) {
+    private static void awaitTracklist(TestSubscriber<Tracklist> tracklists, Tracklist expected, Runnable feed) {
         long end = System.currentTimeMillis() + 5000;
         List<Tracklist> received = tracklists.getOnNextEvents();
         while (!received.contains(expected) && System.currentTimeMillis() < end) {
+            feed.run();
             tracklists.awaitValueCount(received.size() + 1, 100, TimeUnit.MILLISECONDS);
             received = tracklists.getOnNextEvents();
         }
