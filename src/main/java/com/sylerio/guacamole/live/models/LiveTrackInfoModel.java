@@ -1,0 +1,36 @@
+package com.sylerio.guacamole.live.models;
+
+import com.global.guacamole.models.localization.ILocalizationModel;
+import com.global.guacamole.playback.live.models.ILiveEpisodeObservable;
+import com.global.guacamole.playback.tracks.data.ITrackInfo;
+import com.global.guacamole.schedule.utils.EpisodeTrackInfoFactory;
+import com.sylerio.guacamole.live.injection.LiveForegroundScope;
+
+import java8.util.Optional;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * What the live playbar shows while the station plays no identified track: the show on air.
+ */
+@LiveForegroundScope
+public class LiveTrackInfoModel {
+    @Inject EpisodeTrackInfoFactory mEpisodeTrackInfoFactory;
+    @Inject ILocalizationModel mLocalizationModel;
+    @Inject ILiveEpisodeObservable mLiveEpisodeObservable;
+
+    @Inject
+    LiveTrackInfoModel() {
+    }
+
+    /**
+     * Emits the show on air each time it changes; nothing between shows.
+     */
+    public Observable<ITrackInfo> getStationTrackInfoObservable() {
+        return mLiveEpisodeObservable.getOnAirEpisode()
+                .filter(Optional::isPresent)
+                .map(episode -> (ITrackInfo) mEpisodeTrackInfoFactory.createLive(episode.get()));
+    }
+}
