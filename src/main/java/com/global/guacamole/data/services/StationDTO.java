@@ -18,4 +18,7 @@ public class StationDTO implements Serializable {
 
     @SerializedName("tag_line")
     private String tagLine;
+
+    @SerializedName("background_color")
+    private String backgroundColor = "";
 }
