@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.global.guacamole.data.HeraldApi;
@@ -16,11 +17,17 @@ import com.global.guacamole.models.services.StationsModel_MembersInjector;
 import com.google.gson.Gson;
 import com.sylerio.guacamole.brand.main.views.IStationPickerView;
 import com.sylerio.guacamole.brand.main.views.StationPickerViewListener;
+import com.sylerio.guacamole.changebrand.presenters.ChangeBrandPresenter_Factory;
+import com.sylerio.guacamole.changebrand.presenters.ChangeBrandPresenter_MembersInjector;
+import com.sylerio.guacamole.changebrand.views.ChangeBrandViewListener;
+import com.sylerio.guacamole.changebrand.views.IChangeBrandView;
 import com.sylerio.guacamole.error.ErrorHandler;
 import com.sylerio.guacamole.error.ErrorHandler_MembersInjector;
+import com.sylerio.guacamole.error.rx.RetryHandler;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -35,10 +42,11 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
 /**
- * The station picker lists the brands the server offers, and picking one opens that brand.
+ * The station picker lists the brands the server offers, and picking one opens that brand; the
+ * brand change list offers the other brands' apps.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StationPickerPresenterTest {
+public class StationsPresentersTest {
     private static final String SERVICES = "{\"services\": ["
             + "{\"id\": 91, \"service_type\": \"radio\", \"station_type\": \"station\", \"theme\": \"heart\","
             + " \"station\": {\"name\": \"Heart\", \"tag_line\": \"Turn up the feel good\"},"
@@ -85,15 +93,49 @@ public class StationPickerPresenterTest {
         assertTrue(view.networkError);
     }
 
+    @Test
+    public void brandChangeOffersTheOtherBrandsApps() {
+        final List<List<BrandServiceDTO>> shown = new ArrayList<>();
+        final List<ChangeBrandViewListener> listeners = new ArrayList<>();
+        final IChangeBrandView view = new IChangeBrandView() {
+            @Override public void addListener(final ChangeBrandViewListener listener) { listeners.add(listener); }
+            @Override public void removeListener(final ChangeBrandViewListener listener) { listeners.remove(listener); }
+            @Override public void setBrands(final List<BrandServiceDTO> brands) { shown.add(brands); }
+            @Override public void onNetworkError() { }
+            @Override public void onDataError() { }
+        };
+        ChangeBrandPresenter_Factory.create(ChangeBrandPresenter_MembersInjector.create(
+                () -> stationsModel(Observable.just(new Gson().fromJson(SERVICES, ServicesDTO.class))), RetryHandler::new,
+                StationsPresentersTest::errorHandler, RuntimeEnvironment::getApplication, () -> Brand.HEART)).get().onAttach(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, shown.get(0).size());
+        assertEquals("Capital", shown.get(0).get(0).getName());
+
+        // Capital's app is not installed here, so its store page opens
+        listeners.get(0).onBrandClicked(shown.get(0).get(0));
+        final Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=capital.app", opened.getDataString());
+    }
+
     private static StationPickerPresenter presenter(final Observable<ServicesDTO> services) {
+        final StationsModel stationsModel = stationsModel(services);
+        final ErrorHandler errorHandler = errorHandler();
+        return StationPickerPresenter_Factory.create(StationPickerPresenter_MembersInjector.create(
+                () -> stationsModel, RuntimeEnvironment::getApplication, () -> errorHandler)).get();
+    }
+
+    private static StationsModel stationsModel(final Observable<ServicesDTO> services) {
         final HeraldApi heraldApi = (HeraldApi) Proxy.newProxyInstance(HeraldApi.class.getClassLoader(),
                 new Class<?>[]{HeraldApi.class}, (proxy, method, args) -> services);
-        final StationsModel stationsModel = StationsModel_Factory.create(StationsModel_MembersInjector.create(() -> heraldApi)).get();
+        return StationsModel_Factory.create(StationsModel_MembersInjector.create(() -> heraldApi)).get();
+    }
+
+    private static ErrorHandler errorHandler() {
         final ErrorHandler errorHandler = new ErrorHandler();
         // No retries: a failed request stays failed
         ErrorHandler_MembersInjector.create(() -> errors -> Observable.never()).injectMembers(errorHandler);
-        return StationPickerPresenter_Factory.create(StationPickerPresenter_MembersInjector.create(
-                () -> stationsModel, RuntimeEnvironment::getApplication, () -> errorHandler)).get();
+        return errorHandler;
     }
 
     private static class PickerView implements IStationPickerView {
