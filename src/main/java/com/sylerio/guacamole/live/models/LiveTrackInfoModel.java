@@ -3,10 +3,9 @@ package com.sylerio.guacamole.live.models;
 import com.global.guacamole.models.localization.ILocalizationModel;
 import com.global.guacamole.playback.live.models.ILiveEpisodeObservable;
 import com.global.guacamole.playback.tracks.data.ITrackInfo;
+import com.global.guacamole.playback.tracks.data.TrackInfo;
 import com.global.guacamole.schedule.utils.EpisodeTrackInfoFactory;
 import com.sylerio.guacamole.live.injection.LiveForegroundScope;
-
-import java8.util.Optional;
 
 import javax.inject.Inject;
 
@@ -26,11 +25,10 @@ public class LiveTrackInfoModel {
     }
 
     /**
-     * Emits the show on air each time it changes; nothing between shows.
+     * Emits the show on air each time it changes, and an empty track between shows.
      */
     public Observable<ITrackInfo> getStationTrackInfoObservable() {
         return mLiveEpisodeObservable.getOnAirEpisode()
-                .filter(Optional::isPresent)
-                .map(episode -> (ITrackInfo) mEpisodeTrackInfoFactory.createLive(episode.get()));
+                .map(episode -> episode.isPresent() ? mEpisodeTrackInfoFactory.createLive(episode.get()) : TrackInfo.EMPTY_LIVE);
     }
 }

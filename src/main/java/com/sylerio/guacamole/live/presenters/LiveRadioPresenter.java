@@ -329,7 +329,7 @@ public class LiveRadioPresenter
                                 )
                                 .observeOn(mainThread())
                                 .doOnNext(pair -> mAnalytics.logSocialButtonTapped(pair.getFirst().getAnalyticsEventName(), mBrand))
-                                .subscribe(paired((launcher, socialNetworks) -> launcher.launch(socialNetworks))),
+                                .subscribe(paired((SocialNetworkUrlLauncher launcher, SocialDTO socialNetworks) -> launcher.launch(socialNetworks))),
 
                         textMessageClickSubject
                                 .flatMap(ignored -> textMessageObservable.first())
@@ -382,7 +382,7 @@ public class LiveRadioPresenter
                                         Pair::new
                                 )
                                 .observeOn(mainThread())
-                                .subscribe(paired((mapper, makeSomeNoise) ->
+                                .subscribe(paired((Mapper<MakeSomeNoiseDTO, String> mapper, MakeSomeNoiseDTO makeSomeNoise) ->
                                         view.sendTextMessage(makeSomeNoise.getDonateNumber(), mapper.map(makeSomeNoise))
                                 ))
                 )
