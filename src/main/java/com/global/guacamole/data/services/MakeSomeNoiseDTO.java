@@ -1,5 +1,7 @@
 package com.global.guacamole.data.services;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 import lombok.AllArgsConstructor;
@@ -17,10 +19,15 @@ import lombok.experimental.NonFinal;
 @AllArgsConstructor
 public class MakeSomeNoiseDTO implements Serializable {
     private final Boolean enabled;
+    @SerializedName("donate_number")
     private final String donateNumber;
+    @SerializedName("donate_terms_url")
     private final String donateTermsUrl;
+    @SerializedName("donate_5_shortcode")
     private final String donate5Shortcode;
+    @SerializedName("donate_10_shortcode")
     private final String donate10Shortcode;
+    @SerializedName("donate_20_shortcode")
     private final String donate20Shortcode;
 
     MakeSomeNoiseDTO() {

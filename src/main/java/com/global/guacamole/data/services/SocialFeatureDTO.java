@@ -9,5 +9,5 @@ import lombok.Data;
 public class SocialFeatureDTO {
     private boolean enabled;
 
-    private String id;
+    private String id = "";
 }
