@@ -33,6 +33,8 @@ public class ConnectivityObservableTest {
         final ConnectivityObservable observable = new ConnectivityObservable_Factory(
                 ConnectivityObservable_MembersInjector.create(() -> context)).get();
         final List<Boolean> states = new ArrayList<>();
+        // the manifest's own receivers are registered too
+        final int manifestReceivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
         final Subscription subscription = observable.getInternetConnectivityObservable().subscribe(states::add);
 
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
@@ -45,6 +47,6 @@ public class ConnectivityObservableTest {
         assertEquals(List.of(true, false), states);
 
         subscription.unsubscribe();
-        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+        assertEquals(manifestReceivers, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
     }
 }

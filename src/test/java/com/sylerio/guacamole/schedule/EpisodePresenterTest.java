@@ -64,6 +64,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import rx.Observable;
 import rx.functions.Action0;
@@ -79,6 +80,13 @@ public class EpisodePresenterTest {
     @SuppressWarnings("unchecked")
     private static <T> T ignoring(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> null);
+    }
+
+    private static void awaitOnMainThread(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -132,10 +140,7 @@ public class EpisodePresenterTest {
             public void addListener(EpisodeViewListener listener) { listeners.add(listener); }
             public void removeListener(EpisodeViewListener listener) { }
         });
-        for (int i = 0; i < 500 && shown.size() < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        awaitOnMainThread(() -> shown.contains("duration 1:00:00"));
 
         assertTrue(shown.contains("listen again true"));
         assertTrue(shown.contains("duration 1:00:00"));
@@ -143,6 +148,7 @@ public class EpisodePresenterTest {
         assertFalse(shown.contains("downloads true"));
 
         listeners.get(0).onDownloadClicked();
+        awaitOnMainThread(() -> database.getDownload("s1", "e1").isPresent());
         final DownloadEpisodeDAO download = database.getDownload("s1", "e1").get();
         assertEquals("https://files.example/e1.mp3", download.getRemoteFileUrl());
         assertEquals(12, download.getScheduleShowId());
