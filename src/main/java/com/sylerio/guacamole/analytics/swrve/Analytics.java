@@ -70,10 +70,10 @@ public class Analytics {
     }
 
     /**
-     * A fault the app carried on after, kept in the log.
+     * Reports a fault the app carries on after: it is logged.
      */
     public static void logException(final Throwable throwable) {
-        LOG.e("Handled: " + throwable, throwable);
+        LOG.e("Non-fatal exception", throwable);
     }
 
     public Bundle topUpWithBrand(final Bundle bundle, final Brand brand) {
