@@ -3,6 +3,7 @@ package com.global.guacamole.api;
 import android.content.Context;
 
 import com.global.guacamole.data.listenagain.ListenAgainApi;
+import com.global.guacamole.data.myradio.MyRadioApi;
 import com.global.guacamole.data.tracks.TrackApi;
 import com.global.guacamole.utils.okhttp.CacheInterceptor;
 import com.google.gson.Gson;
@@ -40,6 +41,10 @@ public class ApiFactory {
 
     public ListenAgainApi createListenAgainApi(final String baseUrl) {
         return create(baseUrl, ListenAgainApi.class);
+    }
+
+    public MyRadioApi createMyRadioApi(final String baseUrl) {
+        return create(baseUrl, MyRadioApi.class);
     }
 
     private <T> T create(final String baseUrl, final Class<T> api) {
