@@ -59,6 +59,23 @@ public class Analytics {
         return new ArticleTrackingBuilder().setUrl(url).setType(AnnotationUtils.getSerializedName(newsType));
     }
 
+    /**
+     * A permission the app needed was refused where it was asked for.
+     */
+    public void logPermissionNotGranted(final String where, final String permission) {
+        final Bundle bundle = new Bundle();
+        bundle.putString("screen", where);
+        bundle.putString("permission", permission);
+        logEvent("permission_not_granted", bundle);
+    }
+
+    /**
+     * Reports a fault the app carries on after: it is logged.
+     */
+    public static void logException(final Throwable throwable) {
+        LOG.e("Non-fatal exception", throwable);
+    }
+
     public Bundle topUpWithBrand(final Bundle bundle, final Brand brand) {
         bundle.putString("brand", brand.name);
         return bundle;
