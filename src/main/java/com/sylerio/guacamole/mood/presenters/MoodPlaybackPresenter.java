@@ -91,7 +91,7 @@ public class MoodPlaybackPresenter implements IPresenter<IMoodPlaybackView> {
 
     @Override
     public void onAttach(final IMoodPlaybackView view) {
-        final PublishSubject<SocialNetworkUrlLauncher> socialClickSubject = PublishSubject.create();
+        final PublishSubject<SocialNetworkUrlLauncher<MoodSocialDTO>> socialClickSubject = PublishSubject.create();
         Observable<MoodServiceDTO> moodDetailsObservable = mMoodsModel.getMoodStation(mMoodStationId);
         // replay(1).refCount() shares one station fetch among all the social subscriptions below
         // and replays the latest result to late subscribers. Once every subscriber has
@@ -257,7 +257,7 @@ public class MoodPlaybackPresenter implements IPresenter<IMoodPlaybackView> {
                                 pair.getFirst().getAnalyticsEventName(),
                                 mMoodStationId)
                         )
-                        .subscribe(RxDestructKt.paired(SocialNetworkUrlLauncher::launch))
+                        .subscribe(RxDestructKt.paired(SocialNetworkUrlLauncher<MoodSocialDTO>::launch))
         ));
     }
 
