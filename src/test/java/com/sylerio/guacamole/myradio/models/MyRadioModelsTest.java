@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.net.Uri;
 
+import com.global.android.AndroidSchedulersProxy;
 import com.global.guacamole.data.myradio.MyRadioApi;
 import com.global.guacamole.data.myradio.request.MyRadioBasicRequestDTO;
 import com.global.guacamole.data.myradio.request.MyRadioHashAuthenticationRequestDTO;
@@ -20,8 +22,16 @@ import com.global.guacamole.models.brand.Brand;
 import com.global.guacamole.models.brand.BrandPreferences;
 import com.global.guacamole.models.brand.BrandPreferences_Factory;
 import com.global.guacamole.models.brand.BrandPreferences_MembersInjector;
+import com.global.guacamole.playback.streams.IStreamMultiplexer;
 import com.global.guacamole.storage.IPersistentStorageFactory;
 import com.google.gson.Gson;
+import com.sylerio.guacamole.myradio.streams.MyRadioPlayerModel;
+import com.sylerio.guacamole.myradio.streams.MyRadioPlayerModel_Factory;
+import com.sylerio.guacamole.myradio.streams.MyRadioPlayerModel_MembersInjector;
+import com.sylerio.guacamole.playback.players.IStreamPlayer;
+import com.sylerio.guacamole.playback.players.models.PlayerTrack;
+import com.sylerio.guacamole.playback.players.models.VariableUrlsProvider;
+import com.sylerio.guacamole.playback.players.models.VariableUrlsProvider_Factory;
 import com.sylerio.guacamole.storage.PersistentStorage;
 
 import org.junit.After;
@@ -31,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,9 +52,11 @@ import java.util.concurrent.TimeUnit;
 import java8.util.stream.Collectors;
 import java8.util.stream.StreamSupport;
 
+import rx.Completable;
 import rx.Observable;
 import rx.observers.TestSubscriber;
 import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
 
 /**
@@ -180,6 +193,67 @@ public class MyRadioModelsTest {
         assertEquals(1, mApi.calls.size());
     }
 
+    @Test
+    public void playsThePlaylistCrossfadingAtEachTrackEndAndReportsPlays() {
+        // track ids start above 1, the id the model holds while nothing plays
+        mPlaylist.addAll(Arrays.asList(track(21, 200000), track(22, 100000), track(23, 100000)));
+        final long[] position = {0};
+        final List<String> played = new ArrayList<>();
+        final IStreamPlayer player = (IStreamPlayer) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IStreamPlayer.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getCurrentPositionMs")) {
+                        return position[0];
+                    }
+                    if (args != null && args[0] instanceof PlayerTrack) {
+                        played.add(method.getName() + " " + ((PlayerTrack) args[0]).getUri());
+                        position[0] = 0;
+                    }
+                    return null;
+                });
+        final IStreamMultiplexer multiplexer = (IStreamMultiplexer) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IStreamMultiplexer.class}, (proxy, method, args) -> {
+                    played.add(method.getName() + " " + args[0]);
+                    return null;
+                });
+        final MyRadioPlaylistModel playlist = new MyRadioPlaylistModel();
+        playlist.mPlaylist = mPlaylist;
+        playlist.mKeepAliveService = new MyRadioKeepAliveService() {
+            @Override
+            public Completable getKeepAlive() {
+                return Completable.never();
+            }
+        };
+        playlist.mKeepPlaylistReplenishedService = new MyRadioKeepPlaylistReplenishedService() {
+            @Override
+            public Completable getKeepPlaylistReplenished() {
+                return Completable.never();
+            }
+        };
+        final MyRadioEventModel events = new MyRadioEventModel();
+        events.mMessageModel = messages();
+        final VariableUrlsProvider urls = VariableUrlsProvider_Factory.create().get();
+        final MyRadioPlayerModel model = MyRadioPlayerModel_Factory.create(MyRadioPlayerModel_MembersInjector.create(
+                () -> playlist, () -> urls, () -> errors -> errors.flatMap(Observable::error),
+                () -> multiplexer, () -> Brand.HEART, () -> events)).get();
+        AndroidSchedulersProxy.sMainThreadProvider = Schedulers::immediate;
+
+        model.attach(player);
+        model.play();
+        assertEquals(Arrays.asList("play g21"), played);
+        assertEquals("http://audio/21.aac", urls.fromUri(Uri.parse("g21")).get());
+        // the next track fades in at the current one's duration less its crossfade
+        mScheduler.advanceTimeBy(194999, TimeUnit.MILLISECONDS);
+        position[0] = 195000;
+        mScheduler.advanceTimeBy(1, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("play g21", "crossfade g22"), played);
+        assertEquals(Arrays.asList(22, 23), playlistIds());
+        assertEquals(195000, events.mMessageModel.get().get(0).getData().getAudioPlayTimeMs());
+
+        model.skip();
+        model.skip();
+        assertEquals(Arrays.asList("play g21", "crossfade g22", "play g23", "playLive HEART"), played);
+    }
+
     private MyRadioAuthenticationModel authentication() {
         final MyRadioAuthenticationModel authentication = new MyRadioAuthenticationModel();
         authentication.mApiObservable = Observable.just(mApi);
@@ -213,6 +287,11 @@ public class MyRadioModelsTest {
             tracks.add(MyRadioTrackDTO.builder().id(id).trackId(id * 10).build());
         }
         return tracks;
+    }
+
+    private static MyRadioTrackDTO track(final int id, final long durationMs) {
+        return MyRadioTrackDTO.builder().id(id).globalTrackID("g" + id).AACUrl("http://audio/" + id + ".aac")
+                .durationMs(durationMs).crossfadeMs(5000).build();
     }
 
     private static MyRadioAuthenticationDTO auth(final int code, final String sessionId, final String hash) {
