@@ -9,5 +9,8 @@ import lombok.Data;
 public class SocialFeatureDTO {
     private boolean enabled;
 
-    private String id;
+    /**
+     * Empty for a network the station has no account on.
+     */
+    private String id = "";
 }
