@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.gigya.socialize.GSObject;
+import com.gigya.socialize.GSResponse;
+import com.gigya.socialize.GSResponseListener;
 import com.gigya.socialize.android.GSAPI;
+import com.gigya.socialize.android.GSLoginRequest;
 import com.global.guacamole.playback.streams.IStreamMultiplexer;
 import com.global.guacamole.storage.Preferences;
 import com.global.guacamole.storage.Preferences_Factory;
@@ -58,10 +61,7 @@ public class GigyaSignInTest {
     public void setUp() {
         mResources = new ResourceProvider();
         ResourceProvider_MembersInjector.create(() -> mContext).injectMembers(mResources);
-        GigyaErrorCodeConverter converter = new GigyaErrorCodeConverter();
-        converter.mResourceProvider = mResources;
-        mFacade = new GigyaInstanceFacade(mContext, mGsapi);
-        mFacade.mGigyaErrorCodeConverter = converter;
+        mFacade = facadeOver(mGsapi);
         GigyaRemoteSignOut remoteSignOut = new GigyaRemoteSignOut();
         remoteSignOut.mGigyaApiInstance = mFacade;
         mPreferences = Preferences_Factory.create(MembersInjectors.noOp(),
@@ -70,6 +70,14 @@ public class GigyaSignInTest {
                 new Class[]{IStreamMultiplexer.class}, (proxy, method, args) -> null);
         mUserModel = SignInUserModel_Factory.create(SignInUserModel_MembersInjector.create(
                 () -> remoteSignOut, () -> player, () -> mPreferences)).get();
+    }
+
+    private GigyaInstanceFacade facadeOver(GSAPI sdk) {
+        GigyaErrorCodeConverter converter = new GigyaErrorCodeConverter();
+        converter.mResourceProvider = mResources;
+        GigyaInstanceFacade facade = new GigyaInstanceFacade(mContext, sdk);
+        facade.mGigyaErrorCodeConverter = converter;
+        return facade;
     }
 
     @Test
@@ -114,11 +122,30 @@ public class GigyaSignInTest {
     }
 
     @Test
+    public void aCancelledOrFailedProviderLoginIsReported() {
+        for (int errorCode : new int[]{200001, 206001, 500026}) {
+            GSAPI sdk = new GSAPI() {
+                @Override
+                public GSLoginRequest login(Activity activity, GSObject params, GSResponseListener listener, Object context) {
+                    listener.onGSResponse("login", new GSResponse(errorCode, new GSObject()), context);
+                    return null;
+                }
+            };
+            GigyaSocialLogin socialLogin = new GigyaSocialLogin();
+            GigyaSocialLogin_MembersInjector.create(() -> facadeOver(sdk), () -> mUserModel).injectMembers(socialLogin);
+            socialLogin.login(Robolectric.buildActivity(Activity.class).get(), "facebook", mListener);
+        }
+
+        assertEquals(Arrays.asList("cancelled", "Something went wrong. Please try again.",
+                "We can't reach Facebook right now. Please try again later."), mFailures);
+        assertEquals(null, mExtraInfo);
+    }
+
+    @Test
     public void eachGigyaErrorCodeLeadsToItsMessage() {
         assertEquals("Incorrect email or password", mFacade.toMessage(null, 400002));
         assertEquals("Incorrect email or password", mFacade.toMessage("twitter", 403042));
         assertEquals("Please enter a valid email address", mFacade.toMessage(null, 400006));
-        assertEquals("We can't reach Twitter right now. Please try again later.", mFacade.toMessage("twitter", 500026));
         assertEquals("Please check your internet connection and try again", mFacade.toMessage(null, 500026));
         assertEquals("Something went wrong. Please try again.", mFacade.toMessage("facebook", 403043));
     }
