@@ -171,7 +171,7 @@ public class MediaSessionModel {
                                 Pair::new)
                             .distinctUntilChanged()
                             .observeOn(AndroidSchedulersProxy.mainThread())
-                            .doOnNext(RxDestructKt.paired((state, track) -> updateInfo(state, track))),
+                            .doOnNext(RxDestructKt.paired((StreamStatus state, ITrackInfo track) -> updateInfo(state, track))),
 
                         // Listen again seek updates
                         mListenAgainSeekModel.getUpdater().toObservable()
