@@ -224,7 +224,7 @@ public class ListenAgainExpandedPlaybarActivity extends BehaviorActivity impleme
 
     @Override
     public void setImageUrl(IImageUrl url) {
-        mImageSwitcher.apply(i -> i.setUrl(url));
+        mImageSwitcher.<UniversalImageView>apply(i -> i.setUrl(url));
     }
 
     @OnClick(R.id.playback_button)
