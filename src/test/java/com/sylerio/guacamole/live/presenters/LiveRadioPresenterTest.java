@@ -10,16 +10,28 @@ import android.os.Looper;
 import com.global.guacamole.data.services.LocalizationDetailsDTO;
 import com.global.guacamole.models.brand.Brand;
 import com.global.guacamole.models.localization.ILocalizationModel;
+import com.global.guacamole.playback.live.models.ILiveEpisodeObservable;
+import com.global.guacamole.playback.playbar.views.IPlaybarView;
+import com.global.guacamole.playback.playbar.views.PlaybarViewListener;
 import com.global.guacamole.playback.streams.IStreamMultiplexer;
 import com.global.guacamole.playback.streams.StreamStatus;
 import com.global.guacamole.playback.streams.StreamStatus.State;
+import com.global.guacamole.playback.streams.StreamType;
+import com.global.guacamole.playback.tracks.data.TrackInfo;
+import com.global.guacamole.playback.tracks.models.Tracklist;
 import com.global.guacamole.schedule.models.ScheduleEpisode;
+import com.global.guacamole.schedule.utils.EpisodeTrackInfoFactory;
 import com.google.gson.Gson;
 import com.sylerio.guacamole.analytics.IForegroundAnalytics;
+import com.sylerio.guacamole.live.models.LiveTrackInfoModel;
+import com.sylerio.guacamole.live.models.LiveTrackInfoModel_Factory;
+import com.sylerio.guacamole.live.models.LiveTrackInfoModel_MembersInjector;
 import com.sylerio.guacamole.live.views.ILiveRadioView;
 import com.sylerio.guacamole.live.views.LiveRadioViewListener;
 import com.sylerio.guacamole.playback.live.models.LiveStreamIdentifier;
+import com.sylerio.guacamole.playback.live.presenters.LivePlaybarPresenter;
 import com.sylerio.guacamole.playback.live.presenters.LivePlaybarPresenter_Factory;
+import com.sylerio.guacamole.playback.live.presenters.LivePlaybarPresenter_MembersInjector;
 import com.sylerio.guacamole.utils.DeviceUtils;
 import com.sylerio.guacamole.utils.DeviceUtils_Factory;
 import com.sylerio.guacamole.utils.DeviceUtils_MembersInjector;
@@ -27,6 +39,7 @@ import com.sylerio.guacamole.utils.DeviceUtils_MembersInjector;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,8 +56,8 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
 /**
- * What the live screen shows for the stream's status and for the station's details, and what its
- * buttons do.
+ * What the live screen and the live playbar show for the stream's status and for the station's
+ * details, and what their buttons do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRadioPresenterTest {
@@ -55,9 +68,12 @@ public class LiveRadioPresenterTest {
             + " \"donate_5_shortcode\": \"GIVE5\", \"donate_10_shortcode\": \"GIVE10\", \"donate_20_shortcode\": \"\"}}";
 
     private final BehaviorSubject<StreamStatus> mStreamStatus = BehaviorSubject.create();
+    private final ScheduleEpisode mOnAir = ScheduleEpisode.builder().title("Breakfast").textShortCode("83122").telephone("0345")
+            .from(new Date(0)).to(new Date(3600000)).build();
     private final List<String> mMultiplexerCalls = new ArrayList<>();
     private final Map<String, List<Object>> mShown = new HashMap<>();
     private LiveRadioViewListener mListener;
+    private PlaybarViewListener mPlaybarListener;
 
     @Before
     public void deviceSendsTexts() {
@@ -120,15 +136,46 @@ public class LiveRadioPresenterTest {
         assertEquals(false, shown("setDonate5ButtonVisibility"));
     }
 
+    @Test
+    public void playbarShowsTheTrackOrTheShowOnAirAndTheActionForEachStatus() {
+        final ILiveEpisodeObservable onAir = () -> Observable.just(Optional.of(mOnAir));
+        final LiveTrackInfoModel trackInfoModel = LiveTrackInfoModel_Factory.create(LiveTrackInfoModel_MembersInjector.create(
+                EpisodeTrackInfoFactory::new, () -> localizationModel("{}"), () -> onAir)).get();
+        final LivePlaybarPresenter playbar = LivePlaybarPresenter_Factory.create(LivePlaybarPresenter_MembersInjector.create(
+                EpisodeTrackInfoFactory::new,
+                () -> () -> mStreamStatus,
+                () -> fake(IStreamMultiplexer.class, (name, args) -> mMultiplexerCalls.add(name + " " + Arrays.toString(args))),
+                () -> () -> Observable.just(new Tracklist(new TrackInfo(StreamType.LIVE, "Song", "Singer", "", "", false), Arrays.asList())),
+                () -> onAir,
+                () -> localizationModel("{}"),
+                () -> Brand.LBC,
+                () -> null,
+                () -> trackInfoModel,
+                () -> errors -> Observable.never())).get();
+        playbar.onAttach(fake(IPlaybarView.class, this::record));
+        idle();
+        assertEquals(Arrays.asList("Song", "Singer"), args("setTitle"));
+
+        playbar.setDisplayingHomeScreen(null, true);
+        idle();
+        assertEquals("Breakfast", shown("setTitle"));
+
+        mStreamStatus.onNext(new StreamStatus(new LiveStreamIdentifier(Brand.LBC), State.BUFFERING));
+        idle();
+        assertEquals(true, shown("setBuffering"));
+        assertEquals(State.STOPPED, shown("setPlaybackAction"));
+
+        mStreamStatus.onNext(new StreamStatus(new LiveStreamIdentifier(Brand.LBC), State.STOPPED));
+        mStreamStatus.onNext(new StreamStatus(new LiveStreamIdentifier(Brand.HEART), State.PLAYING));
+        idle();
+        assertEquals(State.PLAYING, shown("setPlaybackAction"));
+
+        mPlaybarListener.onPlayClicked();
+        assertEquals(Arrays.asList("playLive [LBC]"), mMultiplexerCalls);
+    }
+
     private void attach(final String details) {
-        final LocalizationDetailsDTO detailsDTO = new Gson().fromJson(details, LocalizationDetailsDTO.class);
-        final ILocalizationModel localizationModel = new ILocalizationModel() {
-            @Override public Observable<LocalizationDetailsDTO> getDetailsObservable() { return Observable.just(detailsDTO); }
-            @Override public void setLocalizationId(final int id) { }
-            @Override public Observable<Integer> getCurrentLocalizationIdObservable() { return Observable.empty(); }
-            @Override public Observable<Integer> getBrandId() { return Observable.empty(); }
-        };
-        final ScheduleEpisode onAir = ScheduleEpisode.builder().title("Breakfast").textShortCode("83122").telephone("0345").build();
+        final ILocalizationModel localizationModel = localizationModel(details);
         final DeviceUtils deviceUtils = DeviceUtils_Factory.create(DeviceUtils_MembersInjector.create(RuntimeEnvironment::getApplication)).get();
 
         LiveRadioPresenter_Factory.create(LiveRadioPresenter_MembersInjector.create(
@@ -140,16 +187,30 @@ public class LiveRadioPresenterTest {
                 () -> LivePlaybarPresenter_Factory.create(presenter -> { }).get(),
                 () -> Observable::never,
                 () -> errors -> Observable.never(),
-                () -> () -> Observable.just(Optional.of(onAir)),
+                () -> () -> Observable.just(Optional.of(mOnAir)),
                 () -> deviceUtils)).get()
-                .onAttach(fake(ILiveRadioView.class, (name, args) -> {
-                    if (name.equals("addListener")) {
-                        mListener = (LiveRadioViewListener) args[0];
-                    } else {
-                        mShown.computeIfAbsent(name, key -> new ArrayList<>()).add(args == null ? Arrays.asList() : Arrays.asList(args));
-                    }
-                }));
+                .onAttach(fake(ILiveRadioView.class, this::record));
         idle();
+    }
+
+    private void record(final String name, final Object[] args) {
+        if (name.equals("addListener") && args[0] instanceof LiveRadioViewListener) {
+            mListener = (LiveRadioViewListener) args[0];
+        } else if (name.equals("addListener")) {
+            mPlaybarListener = (PlaybarViewListener) args[0];
+        } else {
+            mShown.computeIfAbsent(name, key -> new ArrayList<>()).add(args == null ? Arrays.asList() : Arrays.asList(args));
+        }
+    }
+
+    private static ILocalizationModel localizationModel(final String details) {
+        final LocalizationDetailsDTO detailsDTO = new Gson().fromJson(details, LocalizationDetailsDTO.class);
+        return new ILocalizationModel() {
+            @Override public Observable<LocalizationDetailsDTO> getDetailsObservable() { return Observable.just(detailsDTO); }
+            @Override public void setLocalizationId(final int id) { }
+            @Override public Observable<Integer> getCurrentLocalizationIdObservable() { return Observable.empty(); }
+            @Override public Observable<Integer> getBrandId() { return Observable.empty(); }
+        };
     }
 
     private Object shown(final String method) {
