@@ -2,14 +2,14 @@ package com.sylerio.guacamole.live.presenters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.sylerio.guacamole.Fakes.fake;
+import static com.sylerio.guacamole.Fakes.localizationModel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import com.global.guacamole.data.services.LocalizationDetailsDTO;
 import com.global.guacamole.models.brand.Brand;
-import com.global.guacamole.models.localization.ILocalizationModel;
 import com.global.guacamole.playback.live.models.ILiveEpisodeObservable;
 import com.global.guacamole.playback.playbar.views.IPlaybarView;
 import com.global.guacamole.playback.playbar.views.PlaybarViewListener;
@@ -21,7 +21,6 @@ import com.global.guacamole.playback.tracks.data.TrackInfo;
 import com.global.guacamole.playback.tracks.models.Tracklist;
 import com.global.guacamole.schedule.models.ScheduleEpisode;
 import com.global.guacamole.schedule.utils.EpisodeTrackInfoFactory;
-import com.google.gson.Gson;
 import com.sylerio.guacamole.analytics.IForegroundAnalytics;
 import com.sylerio.guacamole.live.models.LiveTrackInfoModel;
 import com.sylerio.guacamole.live.models.LiveTrackInfoModel_Factory;
@@ -36,7 +35,6 @@ import com.sylerio.guacamole.utils.DeviceUtils;
 import com.sylerio.guacamole.utils.DeviceUtils_Factory;
 import com.sylerio.guacamole.utils.DeviceUtils_MembersInjector;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -144,7 +142,7 @@ public class LiveRadioPresenterTest {
         final LivePlaybarPresenter playbar = LivePlaybarPresenter_Factory.create(LivePlaybarPresenter_MembersInjector.create(
                 EpisodeTrackInfoFactory::new,
                 () -> () -> mStreamStatus,
-                () -> fake(IStreamMultiplexer.class, (name, args) -> mMultiplexerCalls.add(name + " " + Arrays.toString(args))),
+                this::multiplexer,
                 () -> () -> Observable.just(new Tracklist(new TrackInfo(StreamType.LIVE, "Song", "Singer", "", "", false), Arrays.asList())),
                 () -> onAir,
                 () -> localizationModel("{}"),
@@ -175,15 +173,14 @@ public class LiveRadioPresenterTest {
     }
 
     private void attach(final String details) {
-        final ILocalizationModel localizationModel = localizationModel(details);
         final DeviceUtils deviceUtils = DeviceUtils_Factory.create(DeviceUtils_MembersInjector.create(RuntimeEnvironment::getApplication)).get();
 
         LiveRadioPresenter_Factory.create(LiveRadioPresenter_MembersInjector.create(
                 () -> Brand.LBC,
-                () -> fake(IStreamMultiplexer.class, (name, args) -> mMultiplexerCalls.add(name + " " + Arrays.toString(args))),
+                this::multiplexer,
                 () -> () -> mStreamStatus,
-                () -> localizationModel,
-                () -> fake(IForegroundAnalytics.class, (name, args) -> { }),
+                () -> localizationModel(details),
+                () -> fake(IForegroundAnalytics.class, (name, args) -> null),
                 () -> LivePlaybarPresenter_Factory.create(presenter -> { }).get(),
                 () -> Observable::never,
                 () -> errors -> Observable.never(),
@@ -193,7 +190,7 @@ public class LiveRadioPresenterTest {
         idle();
     }
 
-    private void record(final String name, final Object[] args) {
+    private Object record(final String name, final Object[] args) {
         if (name.equals("addListener") && args[0] instanceof LiveRadioViewListener) {
             mListener = (LiveRadioViewListener) args[0];
         } else if (name.equals("addListener")) {
@@ -201,17 +198,16 @@ public class LiveRadioPresenterTest {
         } else {
             mShown.computeIfAbsent(name, key -> new ArrayList<>()).add(args == null ? Arrays.asList() : Arrays.asList(args));
         }
+        return null;
     }
 
-    private static ILocalizationModel localizationModel(final String details) {
-        final LocalizationDetailsDTO detailsDTO = new Gson().fromJson(details, LocalizationDetailsDTO.class);
-        return new ILocalizationModel() {
-            @Override public Observable<LocalizationDetailsDTO> getDetailsObservable() { return Observable.just(detailsDTO); }
-            @Override public void setLocalizationId(final int id) { }
-            @Override public Observable<Integer> getCurrentLocalizationIdObservable() { return Observable.empty(); }
-            @Override public Observable<Integer> getBrandId() { return Observable.empty(); }
-        };
+    private IStreamMultiplexer multiplexer() {
+        return fake(IStreamMultiplexer.class, (name, args) -> {
+            mMultiplexerCalls.add(name + " " + Arrays.toString(args));
+            return null;
+        });
     }
+
 
     private Object shown(final String method) {
         final List<Object> calls = mShown.get(method);
@@ -225,26 +221,5 @@ public class LiveRadioPresenterTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    interface Call {
-        void on(String method, Object[] args);
-    }
-
-    /**
-     * An implementation of the interface that reports each call and returns nothing; it is equal
-     * only to itself.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(final Class<T> type, final Call call) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            if (method.getName().equals("hashCode")) {
-                return System.identityHashCode(proxy);
-            } else if (method.getName().equals("equals")) {
-                return proxy == args[0];
-            }
-            call.on(method.getName(), args);
-            return null;
-        });
     }
 }

@@ -1,25 +1,20 @@
 package com.sylerio.guacamole.brand.host.menu.models;
 
+import static com.sylerio.guacamole.Fakes.localizationModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-
-import com.global.guacamole.data.services.LocalizationDetailsDTO;
-import com.global.guacamole.models.localization.ILocalizationModel;
-import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 
-import rx.Observable;
-
 /**
  * The side menu follows the station's features: which pages it offers, with their labels and
  * icons.
  */
 public class NavigationModelTest {
-    private static final String DETAILS = "{\"features\": {"
+    public static final String DETAILS = "{\"features\": {"
             + "\"radio\": {\"label\": \"Listen live\", \"icon\": \"radio\"},"
             + "\"schedule\": {\"enabled\": true, \"label\": \"Shows\", \"icon\": \"catchup\"},"
             + "\"news\": {\"enabled\": false, \"label\": \"News\", \"icon\": \"hot\"},"
@@ -28,7 +23,7 @@ public class NavigationModelTest {
             + "\"settings\": {\"label\": \"Settings\", \"icon\": \"tools\"}}}";
 
     private final NavigationModel mModel = NavigationModel_Factory.create(NavigationModel_MembersInjector.create(
-            () -> localizationModel(new Gson().fromJson(DETAILS, LocalizationDetailsDTO.class)))).get();
+            () -> localizationModel(DETAILS))).get();
 
     @Test
     public void menuShowsTheDefaultPagesUntilTheFeaturesArrive() {
@@ -53,14 +48,5 @@ public class NavigationModelTest {
         assertEquals(new MenuItemInfo("change_location", "Your area"), customization.get(MenuLink.LOCALIZATION));
         assertEquals(new MenuItemInfo("tools", "Settings"), customization.get(MenuLink.SETTINGS));
         assertFalse(customization.containsKey(MenuLink.NEWS));
-    }
-
-    private static ILocalizationModel localizationModel(final LocalizationDetailsDTO details) {
-        return new ILocalizationModel() {
-            @Override public Observable<LocalizationDetailsDTO> getDetailsObservable() { return Observable.just(details); }
-            @Override public void setLocalizationId(final int id) { }
-            @Override public Observable<Integer> getCurrentLocalizationIdObservable() { return Observable.empty(); }
-            @Override public Observable<Integer> getBrandId() { return Observable.empty(); }
-        };
     }
 }
