@@ -22,19 +22,28 @@ public class AutoPlayModel {
     @Inject ApplicationStateModel mApplicationStateModel;
     @Inject Brand mBrand;
 
+    private Observable<Object> mFirstForegroundAutoPlay;
+
     @Inject
     AutoPlayModel() {
     }
 
     /**
-     * Nothing plays until this is subscribed; unsubscribing stops further autoplay.
+     * Nothing plays until this is subscribed; unsubscribing stops further autoplay. The first
+     * foreground plays once per model, however often the brand's home subscribes.
      */
     public Observable<Object> getAutoPlayObservable() {
+        if (mFirstForegroundAutoPlay == null) {
+            mFirstForegroundAutoPlay = mApplicationStateModel.getAppForegroundObservable()
+                    .filter(isForeground -> isForeground)
+                    .first()
+                    .doOnNext(ignored -> mStreamMultiplexer.playLive(mBrand))
+                    .cast(Object.class)
+                    .cache();
+        }
         return Observable.merge(
-                mApplicationStateModel.getAppForegroundObservable()
-                        .filter(isForeground -> isForeground)
-                        .first(),
-                mAdModel.getAdDisplayedObservable())
-                .doOnNext(ignored -> mStreamMultiplexer.playLive(mBrand));
+                mFirstForegroundAutoPlay,
+                mAdModel.getAdDisplayedObservable()
+                        .doOnNext(ignored -> mStreamMultiplexer.playLive(mBrand)));
     }
 }
