@@ -44,6 +44,9 @@ public class EasyRecyclerView extends FrameLayout {
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
         super.setNestedScrollingEnabled(enabled);
-        mRecyclerView.setNestedScrollingEnabled(enabled);
+        // The View constructor may call this before the RecyclerView exists.
+        if (mRecyclerView != null) {
+            mRecyclerView.setNestedScrollingEnabled(enabled);
+        }
     }
 }

@@ -15,7 +15,6 @@ public class AdtechVideoView extends FrameLayout {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private VideoViewListener mVideoViewListener = new VideoViewListener();
     private AdtechVideoConfiguration mConfiguration;
-    private String mVideoUri;
 
     public AdtechVideoView(Context context) {
         super(context);
@@ -26,7 +25,7 @@ public class AdtechVideoView extends FrameLayout {
     }
 
     public void setVideoURI(String videoUri) {
-        mVideoUri = videoUri;
+        // The content video is never decoded.
     }
 
     public void setVideoViewListener(VideoViewListener videoViewListener) {
@@ -52,9 +51,10 @@ public class AdtechVideoView extends FrameLayout {
     }
 
     public void play() {
+        // Nothing was prepared, so there is nothing to play.
     }
 
     public void pause() {
-        mHandler.removeCallbacksAndMessages(null);
+        // Nothing plays, so there is nothing to pause.
     }
 }
