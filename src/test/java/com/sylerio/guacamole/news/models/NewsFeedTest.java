@@ -10,6 +10,12 @@ import com.global.guacamole.data.news.NewsDisplayType;
 import com.global.guacamole.data.news.NewsItemDTO;
 import com.global.guacamole.data.news.NewsListApi;
 import com.global.guacamole.data.news.NewsType;
+import com.sylerio.guacamole.error.ErrorHandler;
+import com.sylerio.guacamole.error.ErrorHandler_Factory;
+import com.sylerio.guacamole.error.ErrorHandler_MembersInjector;
+import com.sylerio.guacamole.news.feed.presenters.FeedPresenter;
+import com.sylerio.guacamole.news.feed.views.FeedViewListener;
+import com.sylerio.guacamole.news.feed.views.IFeedView;
 import com.sylerio.guacamole.utils.uri.UrlParameterizer;
 
 import org.junit.After;
@@ -17,20 +23,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.observers.TestSubscriber;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
 
 /**
- * The news feed split by display type, and the news list paged through the more-news endpoint.
+ * The news feed split by display type, and the news list paged through the more-news endpoint when
+ * the list's loader shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
@@ -65,23 +74,6 @@ public class NewsFeedTest {
     }
 
     @Test
-    public void newsListPagesThroughMoreNewsUntilNoMoreUri() {
-        NewsFeedViewModel feed = feed(Arrays.asList(block(NewsDisplayType.LIST, "news/more?page=2", item("first"), item("second"))));
-        TestSubscriber<List<NewsContentItemDTO>> pages = new TestSubscriber<>();
-
-        feed.setInitialPath();
-        feed.getBatch().subscribe(pages);
-        assertEquals(1, pages.getValueCount());
-        assertEquals("second", pages.getOnNextEvents().get(0).get(1).getTitle());
-        assertTrue(mMoreNewsRequests.isEmpty());
-
-        feed.requestNextBatch();
-        assertEquals(Collections.singletonList("news/more {page=2}"), mMoreNewsRequests);
-        assertEquals("third", pages.getOnNextEvents().get(1).get(0).getTitle());
-        pages.assertCompleted();
-    }
-
-    @Test
     public void feedWithoutListGivesOneEmptyLastPage() {
         NewsFeedViewModel feed = feed(Collections.singletonList(block(NewsDisplayType.PROMO, "", item("promo"))));
         TestSubscriber<List<NewsContentItemDTO>> pages = new TestSubscriber<>();
@@ -91,6 +83,57 @@ public class NewsFeedTest {
 
         pages.assertValue(Collections.emptyList());
         pages.assertCompleted();
+    }
+
+    @Test
+    public void loaderShownAtTheEndOfTheListRequestsTheNextPageOnce() {
+        TestScheduler time = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> time);
+        NewsFeedViewModel feed = feed(Arrays.asList(block(NewsDisplayType.LIST, "news/more?page=2", item("first"))));
+        feed.setInitialPath();
+        List<String> view = new ArrayList<>();
+        List<FeedViewListener> listeners = new ArrayList<>();
+        ErrorHandler errorHandler = ErrorHandler_Factory.create(ErrorHandler_MembersInjector.create(() -> errors -> errors)).get();
+        new FeedPresenter<List<NewsContentItemDTO>>(feed, errors -> errors, errorHandler).onAttach(new IFeedView<List<NewsContentItemDTO>>() {
+            @Override
+            public void addData(List<NewsContentItemDTO> data) {
+                view.add(data.get(0).getTitle());
+            }
+
+            @Override
+            public void stopLoading() {
+                view.add("end");
+            }
+
+            @Override
+            public void addListener(FeedViewListener listener) {
+                listeners.add(listener);
+            }
+
+            @Override
+            public void removeListener(FeedViewListener listener) {
+            }
+
+            @Override
+            public void onNetworkError() {
+            }
+
+            @Override
+            public void onDataError() {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("first"), view);
+
+        for (int i = 0; i < 3; i++) {
+            listeners.get(0).onListLoaderDisplayed();
+            time.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(mMoreNewsRequests.isEmpty());
+        time.advanceTimeBy(300, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("news/more {page=2}"), mMoreNewsRequests);
+        assertEquals(Arrays.asList("first", "third", "end"), view);
     }
 
     private NewsFeedViewModel feed(List<NewsItemDTO> news) {
