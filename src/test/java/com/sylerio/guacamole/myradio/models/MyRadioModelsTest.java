@@ -18,10 +18,12 @@ import com.global.guacamole.data.myradio.response.MyRadioPollDTO;
 import com.global.guacamole.data.myradio.response.MyRadioResponseDTO;
 import com.global.guacamole.data.myradio.response.MyRadioStationsDTO;
 import com.global.guacamole.data.myradio.types.MyRadioTrackDTO;
+import com.global.guacamole.data.services.LocalizationDetailsDTO;
 import com.global.guacamole.models.brand.Brand;
 import com.global.guacamole.models.brand.BrandPreferences;
 import com.global.guacamole.models.brand.BrandPreferences_Factory;
 import com.global.guacamole.models.brand.BrandPreferences_MembersInjector;
+import com.global.guacamole.models.localization.ILocalizationModel;
 import com.global.guacamole.playback.streams.IStreamMultiplexer;
 import com.global.guacamole.storage.IPersistentStorageFactory;
 import com.google.gson.Gson;
@@ -191,6 +193,32 @@ public class MyRadioModelsTest {
         assertEquals(12, playlistIds().size());
         mScheduler.advanceTimeBy(1, TimeUnit.MINUTES);
         assertEquals(1, mApi.calls.size());
+    }
+
+    @Test
+    public void theBrandsStationIsFetchedOnceWithItsFirstTracks() {
+        final MyRadioStationModel station = new MyRadioStationModel();
+        station.mPlaylist = mPlaylist;
+        station.mApiObservable = Observable.just(mApi);
+        station.mValidator = authentication();
+        station.mSessionModel = new MyRadioSessionModel() {
+            @Override
+            public Observable<String> getSessionObservable() {
+                return Observable.just("s1");
+            }
+        };
+        final LocalizationDetailsDTO details = mGson.fromJson("{features:{my_radio:{station:capital}}}", LocalizationDetailsDTO.class);
+        station.mLocalizationModel = (ILocalizationModel) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{ILocalizationModel.class}, (proxy, method, args) -> Observable.just(details));
+        mApi.answers(mGson.fromJson("{code:0,stations:[{id:7,playlist:{items:[{id:31},{id:32}]}},{id:8}]}", MyRadioStationsDTO.class));
+
+        final TestSubscriber<Integer> ids = TestSubscriber.create();
+        station.getStationIdObservable().subscribe(ids);
+        mScheduler.triggerActions();
+        station.getStationIdObservable().subscribe(ids);
+        ids.assertValues(7, 7);
+        assertEquals(Arrays.asList("stations capital"), mApi.calls);
+        assertEquals(Arrays.asList(31, 32), playlistIds());
     }
 
     @Test
