@@ -1,0 +1,521 @@
+/*
+ * Stand-in for the app's content servers: the Herald services and global config, news, listen
+ * again, featured episodes, schedule, track details, My Radio and the audio streams. It is a small
+ * local HTTP server for runs and tests on this machine, not the real service. It answers the
+ * app's Retrofit APIs from the JSON files in DATA_DIR, by what each request asks (path, ids,
+ * query), and listens on the loopback address only.
+ *
+ *     java stubs/server/ContentServer.java PORT DATA_DIR
+ *
+ * "{{base}}" in a data file stands for this server's address as the client named it
+ * (http:// + the request's Host header), so the URLs it hands out lead back here.
+ */
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class ContentServer {
+
+    /** The news feed shows this many items of a block; the rest come page by page. */
+    static final int NEWS_PAGE_SIZE = 3;
+    /** A My Radio station comes with this many playlist items; the app asks for more as it plays. */
+    static final int PLAYLIST_START = 3;
+    /** The bytes every stream and audio file answers with (no decoder needs to read them). */
+    static final byte[] AUDIO = new byte[4096];
+    /** My Radio codes: an unknown session, an unknown hash (see MyRadioAuthenticationModel). */
+    static final int NO_SESSION = 100, UNKNOWN_HASH = 1003;
+
+    final Path mData;
+    final Set<String> mSessions = ConcurrentHashMap.newKeySet();
+    final Set<String> mHashes = ConcurrentHashMap.newKeySet();
+    HttpServer mServer;
+
+    ContentServer(Path data) {
+        mData = data;
+    }
+
+    public static void main(String[] args) throws IOException {
+        new ContentServer(Path.of(args[1])).start(Integer.parseInt(args[0]));
+        System.out.println("Content server stand-in on http://localhost:" + args[0] + "/");
+    }
+
+    void start(int port) throws IOException {
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        mServer.setExecutor(Executors.newFixedThreadPool(4));
+        mServer.createContext("/", this::handle);
+        mServer.start();
+    }
+
+    void handle(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            final String path = exchange.getRequestURI().getRawPath();
+            if (path.startsWith("/streams/") || path.startsWith("/audio/")) {
+                send(exchange, 200, path.endsWith(".mp3") ? "audio/mpeg" : "audio/aac", AUDIO);
+                return;
+            }
+            final Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            final String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Object answer;
+            try {
+                answer = route(exchange.getRequestMethod(), path, query, body.isEmpty() ? null : Json.parse(body));
+            } catch (RuntimeException e) {
+                send(exchange, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (answer == null) {
+                send(exchange, 404, "text/plain", ("Not found: " + path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            final String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            send(exchange, 200, "application/json; charset=utf-8",
+                    Json.write(answer).replace("{{base}}", base).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The answer to a request, or null when there is nothing at that address. */
+    Object route(String method, String path, Map<String, String> query, Object body) throws IOException {
+        Matcher m;
+        if (path.equals("/api/guacamole/services/global")) {
+            return read("global.json");
+        } else if (path.equals("/api/guacamole/services/")) {
+            return services(query);
+        } else if ((m = match("/api/guacamole/services/(\\d+)/?", path)) != null) {
+            return find(services(), "id", Long.valueOf(m.group(1)));
+        } else if ((m = match("/api/guacamoleng/services/media-manager:([^/]+)/?", path)) != null) {
+            return find(services(), "media_manager_id", decode(m.group(1)));
+        } else if ((m = match("/news/([\\w-]+)/", path)) != null) {
+            return newsFeed(m.group(1));
+        } else if ((m = match("/news/([\\w-]+)/more/(\\d+)", path)) != null) {
+            return newsPage(m.group(1), Integer.parseInt(m.group(2)), Integer.parseInt(query.getOrDefault("page", "1")));
+        } else if ((m = match("/news/([\\w-]+)/(.+)", path)) != null) {
+            final Map<String, Object> feed = map(read("news/" + m.group(1) + ".json"));
+            return feed == null ? null : map(feed.get("pages")).get(decode(m.group(2)));
+        } else if (path.equals("/schedule/")) {
+            return episodes(query.get("stationId"), instant(query.get("startDate")), instant(query.get("endDate")));
+        } else if (path.equals("/listen-again/")) {
+            return listenAgain(query.get("stationId"), instant(query.get("startDate")), instant(query.get("endDate")));
+        } else if (path.equals("/featured/")) {
+            return featuredEpisodes();
+        } else if ((m = match("/tracks/(.+)", path)) != null) {
+            return map(read("tracks.json")).get(decode(m.group(1)));
+        } else if ((m = match("/myradio/(.+)", path)) != null && method.equals("POST")) {
+            return myRadio(m.group(1), query, map(body));
+        }
+        return null;
+    }
+
+    // ---- Herald services: one flat list, each service naming its parent ----
+
+    List<Object> services() throws IOException {
+        return list(map(read("services.json")).get("services"));
+    }
+
+    /** ?parent=N: the services under N, at any depth; ?depth=N: those at most N levels down. */
+    Map<String, Object> services(Map<String, String> query) throws IOException {
+        final List<Object> all = services();
+        final List<Object> found = new ArrayList<>();
+        for (Object service : all) {
+            final List<Long> ancestors = ancestors(all, service);
+            if (query.containsKey("parent") ? ancestors.contains(Long.valueOf(query.get("parent")))
+                    : ancestors.size() <= Integer.parseInt(query.getOrDefault("depth", "1000"))) {
+                found.add(service);
+            }
+        }
+        return object("services", found);
+    }
+
+    /** The ids of the services above this one: its parent, its parent's parent, and so on. */
+    static List<Long> ancestors(List<Object> all, Object service) {
+        final List<Long> ancestors = new ArrayList<>();
+        for (Object parent = map(service).get("parent"); parent != null && !ancestors.contains(((Number) parent).longValue()); ) {
+            ancestors.add(((Number) parent).longValue());
+            final Object above = find(all, "id", parent);
+            parent = above == null ? null : map(above).get("parent");
+        }
+        return ancestors;
+    }
+
+    // ---- News: a feed of blocks, each shown NEWS_PAGE_SIZE items at a time, and pages by path ----
+
+    List<Object> newsFeed(String name) throws IOException {
+        final Map<String, Object> feed = map(read("news/" + name + ".json"));
+        if (feed == null) return null;
+        final List<Object> blocks = new ArrayList<>();
+        for (int i = 0; i < list(feed.get("feed")).size(); i++) {
+            blocks.add(newsPage(name, i, 1));
+        }
+        return blocks;
+    }
+
+    Map<String, Object> newsPage(String name, int block, int page) throws IOException {
+        final Map<String, Object> feed = map(read("news/" + name + ".json"));
+        if (feed == null || block >= list(feed.get("feed")).size() || page < 1) return null;
+        final Map<String, Object> item = new LinkedHashMap<>(map(list(feed.get("feed")).get(block)));
+        final List<Object> content = list(item.get("content"));
+        final int from = Math.min(content.size(), (page - 1) * NEWS_PAGE_SIZE);
+        final int to = Math.min(content.size(), from + NEWS_PAGE_SIZE);
+        item.put("content", content.subList(from, to));
+        item.put("more_uri", to < content.size() ? "more/" + block + "?page=" + (page + 1) : "");
+        return item;
+    }
+
+    // ---- Schedule, listen again and featured episodes: all made from the weekly schedule ----
+
+    /** The episodes of a station's weekly schedule that are on air at some time between from and to. */
+    List<Map<String, Object>> episodes(String stationId, Instant from, Instant to) throws IOException {
+        final List<Object> shows = list(map(read("schedule.json")).get(stationId));
+        if (shows == null) return null;
+        final List<Map<String, Object>> episodes = new ArrayList<>();
+        for (LocalDate day = LocalDate.ofInstant(from, ZoneOffset.UTC).minusDays(1);
+             !day.atStartOfDay(ZoneOffset.UTC).toInstant().isAfter(to); day = day.plusDays(1)) {
+            for (Object item : shows) {
+                final Map<String, Object> show = map(item);
+                final String days = (String) show.getOrDefault("days", "1234567");
+                if (days.indexOf('0' + day.getDayOfWeek().getValue()) < 0) continue;
+                final Instant start = day.atTime(LocalTime.parse((String) show.get("from"))).toInstant(ZoneOffset.UTC);
+                Instant end = day.atTime(LocalTime.parse((String) show.get("to"))).toInstant(ZoneOffset.UTC);
+                if (!end.isAfter(start)) end = end.plus(1, ChronoUnit.DAYS);
+                if (end.isAfter(from) && start.isBefore(to)) {
+                    final Map<String, Object> episode = new LinkedHashMap<>(show);
+                    episode.remove("days");
+                    episode.remove("from");
+                    episode.remove("to");
+                    episode.remove("featured");
+                    episode.put("start", start.toString());
+                    episode.put("end", end.toString());
+                    episodes.add(episode);
+                }
+            }
+        }
+        episodes.sort((a, b) -> ((String) a.get("start")).compareTo((String) b.get("start")));
+        return episodes;
+    }
+
+    /** The recordings of the episodes that started between from and to and have ended. */
+    Map<String, Object> listenAgain(String stationId, Instant from, Instant to) throws IOException {
+        final List<Map<String, Object>> aired = episodes(stationId, from, to);
+        if (aired == null) return null;
+        final List<Object> recordings = new ArrayList<>();
+        for (Map<String, Object> episode : aired) {
+            final Instant start = Instant.parse((String) episode.get("start"));
+            final Instant end = Instant.parse((String) episode.get("end"));
+            if (start.isBefore(from) || end.isAfter(Instant.now())) continue;
+            final String id = stationId + "-" + start.getEpochSecond();
+            final Duration length = Duration.between(start, end);
+            recordings.add(object("Id", id, "ShowId", String.valueOf(episode.get("show_id")),
+                    "ScheduleServerShowId", episode.get("show_id"), "Name", episode.get("title"),
+                    "AirStartDate", start.toString(), "AirEndDate", end.toString(),
+                    "AudioAsset", object("AssetFile", object("FileName", id + ".mp3",
+                            "Duration", String.format("%02d:%02d:00", length.toHours(), length.toMinutesPart()),
+                            "CreatedDate", end.toString(), "LengthInBytes", AUDIO.length))));
+        }
+        return object("Episodes", recordings);
+    }
+
+    /** The last aired episode of each featured show, of every station. */
+    Map<String, Object> featuredEpisodes() throws IOException {
+        final Instant now = Instant.now();
+        final List<Object> shows = new ArrayList<>();
+        final Map<String, Object> schedules = map(read("schedule.json"));
+        for (String stationId : schedules.keySet()) {
+            final Map<Object, Map<String, Object>> lastOfShow = new LinkedHashMap<>();
+            for (Map<String, Object> episode : episodes(stationId, now.minus(7, ChronoUnit.DAYS), now)) {
+                final Object show = find(list(schedules.get(stationId)), "show_id", episode.get("show_id"));
+                if (Boolean.TRUE.equals(map(show).get("featured")) && !Instant.parse((String) episode.get("end")).isAfter(now)) {
+                    lastOfShow.put(episode.get("show_id"), episode);
+                }
+            }
+            for (Map<String, Object> episode : lastOfShow.values()) {
+                shows.add(object("DefaultStationId", stationId, "ScheduleServerShowId", episode.get("show_id"),
+                        "Name", episode.get("title"), "SubTitle", episode.get("synopsis"),
+                        "Description", episode.get("synopsis"), "ImageAssetId", episode.get("image_url"),
+                        "ShowImageAssetId", episode.get("image_url"), "ShowWideImageAssetId", episode.get("wide_image_url"),
+                        "IsHidden", false, "AirStartDate", episode.get("start"), "AirEndDate", episode.get("end")));
+            }
+        }
+        return object("Shows", shows);
+    }
+
+    // ---- My Radio: sessions, keep-alive polls and endless playlists from a station's tracks ----
+
+    Map<String, Object> myRadio(String call, Map<String, String> query, Map<String, Object> body) throws IOException {
+        if (call.equals("authenticate")) {
+            final String hash = UUID.randomUUID().toString();
+            mHashes.add(hash);
+            return session(hash);
+        } else if (call.equals("authenticate/hash")) {
+            final String hash = (String) body.get("hash");
+            return mHashes.contains(hash) ? session(hash) : object("code", UNKNOWN_HASH);
+        }
+        final String sessionId = query.containsKey("sessionId") ? query.get("sessionId") : (String) body.get("sessionId");
+        if (!mSessions.contains(sessionId)) {
+            return object("code", NO_SESSION);
+        }
+        Matcher m;
+        if (call.equals("poll")) {
+            return object("code", 0, "pollAgainAfterMs", 30000, "messages", List.of());
+        } else if ((m = match("stations/(\\d+)/playlist", call)) != null) {
+            final Map<String, Object> station = map(find(list(map(read("myradio.json")).get("stations")), "id", Long.valueOf(m.group(1))));
+            return station == null ? null : playlist(station, Integer.parseInt(query.getOrDefault("lastId", "0")),
+                    Integer.parseInt(query.getOrDefault("count", "10")));
+        } else if ((m = match("stations/([^/]+)", call)) != null) {
+            final Map<String, Object> station = map(find(list(map(read("myradio.json")).get("stations")), "name", decode(m.group(1))));
+            return station == null ? null : object("code", 0, "stations",
+                    List.of(object("id", station.get("id"), "playlist", playlist(station, 0, PLAYLIST_START))));
+        }
+        return null;
+    }
+
+    Map<String, Object> session(String hash) {
+        final String sessionId = UUID.randomUUID().toString();
+        mSessions.add(sessionId);
+        return object("code", 0, "sessionId", sessionId, "hash", hash);
+    }
+
+    /** The count items after lastId: item n plays the station's tracks in turn, round and round. */
+    Map<String, Object> playlist(Map<String, Object> station, int lastId, int count) {
+        final List<Object> tracks = list(station.get("tracks"));
+        final List<Object> items = new ArrayList<>();
+        for (int id = lastId + 1; id <= lastId + count; id++) {
+            final Map<String, Object> item = new LinkedHashMap<>(map(tracks.get((id - 1) % tracks.size())));
+            item.put("id", id);
+            item.put("stationId", station.get("id"));
+            item.put("playlistId", station.get("id"));
+            items.add(item);
+        }
+        return object("code", 0, "items", items);
+    }
+
+    // ---- helpers ----
+
+    Object read(String name) throws IOException {
+        final Path file = mData.resolve(name).normalize();
+        return file.startsWith(mData.normalize()) && Files.isRegularFile(file) ? Json.parse(Files.readString(file)) : null;
+    }
+
+    static Object find(List<Object> items, String key, Object value) {
+        for (Object item : items) {
+            final Object found = map(item).get(key);
+            if (found instanceof Number && value instanceof Number
+                    ? ((Number) found).longValue() == ((Number) value).longValue() : value.equals(found)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    static Matcher match(String regex, String path) {
+        final Matcher m = Pattern.compile(regex).matcher(path);
+        return m.matches() ? m : null;
+    }
+
+    static Instant instant(String value) {
+        if (value == null) throw new IllegalArgumentException("startDate and endDate are needed");
+        return Instant.parse(value);
+    }
+
+    static Map<String, String> query(String raw) {
+        final Map<String, String> query = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                final int at = pair.indexOf('=');
+                if (at > 0) query.put(decode(pair.substring(0, at)), decode(pair.substring(at + 1)));
+            }
+        }
+        return query;
+    }
+
+    static String decode(String value) {
+        return URLDecoder.decode(value, StandardCharsets.UTF_8);
+    }
+
+    static Map<String, Object> object(Object... keysAndValues) {
+        final Map<String, Object> object = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) object.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return object;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(Object value) {
+        return (Map<String, Object>) value;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> list(Object value) {
+        return (List<Object>) value;
+    }
+
+    static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Just enough JSON: objects, arrays, strings, numbers, true, false and null. */
+    static final class Json {
+        final String mText;
+        int mAt;
+
+        Json(String text) {
+            mText = text;
+        }
+
+        static Object parse(String text) {
+            final Json json = new Json(text);
+            final Object value = json.value();
+            json.space();
+            if (json.mAt != text.length()) throw json.error();
+            return value;
+        }
+
+        Object value() {
+            space();
+            if (mAt >= mText.length()) throw error();
+            final char c = mText.charAt(mAt);
+            if (c == '{') {
+                final Map<String, Object> object = new LinkedHashMap<>();
+                mAt++;
+                if (next('}')) return object;
+                do {
+                    space();
+                    final String key = string();
+                    expect(':');
+                    object.put(key, value());
+                } while (next(','));
+                expect('}');
+                return object;
+            } else if (c == '[') {
+                final List<Object> array = new ArrayList<>();
+                mAt++;
+                if (next(']')) return array;
+                do {
+                    array.add(value());
+                } while (next(','));
+                expect(']');
+                return array;
+            } else if (c == '"') {
+                return string();
+            } else if (mText.startsWith("true", mAt) || mText.startsWith("null", mAt)) {
+                mAt += 4;
+                return mText.charAt(mAt - 4) == 't' ? Boolean.TRUE : null;
+            } else if (mText.startsWith("false", mAt)) {
+                mAt += 5;
+                return Boolean.FALSE;
+            }
+            final Matcher m = Pattern.compile("-?\\d+(\\.\\d+)?([eE][-+]?\\d+)?").matcher(mText).region(mAt, mText.length());
+            if (!m.lookingAt()) throw error();
+            mAt = m.end();
+            return m.group(1) == null && m.group(2) == null ? (Number) Long.valueOf(m.group()) : Double.valueOf(m.group());
+        }
+
+        String string() {
+            if (!next('"')) throw error();
+            final StringBuilder s = new StringBuilder();
+            for (char c; (c = mText.charAt(mAt++)) != '"'; ) {
+                if (c != '\\') {
+                    s.append(c);
+                    continue;
+                }
+                c = mText.charAt(mAt++);
+                switch (c) {
+                    case 'n': s.append('\n'); break;
+                    case 't': s.append('\t'); break;
+                    case 'r': s.append('\r'); break;
+                    case 'b': s.append('\b'); break;
+                    case 'f': s.append('\f'); break;
+                    case 'u': s.append((char) Integer.parseInt(mText.substring(mAt, mAt += 4), 16)); break;
+                    default: s.append(c);
+                }
+            }
+            return s.toString();
+        }
+
+        void space() {
+            while (mAt < mText.length() && Character.isWhitespace(mText.charAt(mAt))) mAt++;
+        }
+
+        boolean next(char c) {
+            space();
+            if (mAt < mText.length() && mText.charAt(mAt) == c) {
+                mAt++;
+                return true;
+            }
+            return false;
+        }
+
+        void expect(char c) {
+            if (!next(c)) throw error();
+        }
+
+        IllegalArgumentException error() {
+            return new IllegalArgumentException("Bad JSON at " + mAt);
+        }
+
+        static String write(Object value) {
+            final StringBuilder out = new StringBuilder();
+            write(out, value);
+            return out.toString();
+        }
+
+        static void write(StringBuilder out, Object value) {
+            if (value instanceof Map) {
+                out.append('{');
+                String comma = "";
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                    out.append(comma);
+                    write(out, entry.getKey());
+                    out.append(':');
+                    write(out, entry.getValue());
+                    comma = ",";
+                }
+                out.append('}');
+            } else if (value instanceof List) {
+                out.append('[');
+                String comma = "";
+                for (Object item : (List<?>) value) {
+                    out.append(comma);
+                    write(out, item);
+                    comma = ",";
+                }
+                out.append(']');
+            } else if (value instanceof String) {
+                out.append('"');
+                for (char c : ((String) value).toCharArray()) {
+                    if (c == '"' || c == '\\') out.append('\\').append(c);
+                    else if (c < ' ') out.append(String.format("\\u%04x", (int) c));
+                    else out.append(c);
+                }
+                out.append('"');
+            } else {
+                out.append(value);
+            }
+        }
+    }
+}
