@@ -45,8 +45,10 @@ public class ContentServer {
     static final int NEWS_PAGE_SIZE = 3;
     /** A My Radio station comes with this many playlist items; the app asks for more as it plays. */
     static final int PLAYLIST_START = 3;
-    /** The bytes every stream and audio file answers with (no decoder needs to read them). */
+    /** The bytes every audio file answers with (no decoder needs to read them). */
     static final byte[] AUDIO = new byte[4096];
+    /** Live streams: audio bytes between two metadata blocks, and the nominal rate (128 kbit/s). */
+    static final int ICY_INTERVAL = 16000, STREAM_BYTES_PER_SECOND = 16000;
     /** My Radio codes: an unknown session, an unknown hash (see MyRadioAuthenticationModel). */
     static final int NO_SESSION = 100, UNKNOWN_HASH = 1003;
 
@@ -66,7 +68,7 @@ public class ContentServer {
 
     void start(int port) throws IOException {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        mServer.setExecutor(Executors.newFixedThreadPool(4));
+        mServer.setExecutor(Executors.newCachedThreadPool());
         mServer.createContext("/", this::handle);
         mServer.start();
     }
@@ -74,8 +76,11 @@ public class ContentServer {
     void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             final String path = exchange.getRequestURI().getRawPath();
-            if (path.startsWith("/streams/") || path.startsWith("/audio/")) {
-                send(exchange, 200, path.endsWith(".mp3") ? "audio/mpeg" : "audio/aac", AUDIO);
+            if (path.startsWith("/streams/")) {
+                stream(exchange, decode(path.substring("/streams/".length())));
+                return;
+            } else if (path.startsWith("/audio/")) {
+                audioFile(exchange, path.endsWith(".mp3") ? "audio/mpeg" : "audio/aac");
                 return;
             }
             final Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
@@ -311,6 +316,83 @@ public class ContentServer {
         return object("code", 0, "items", items);
     }
 
+    // ---- Audio: endless live streams with Icecast metadata, and short files ----
+
+    /**
+     * A live stream never ends: audio at the nominal rate and, when the player asks for
+     * Icy-MetaData, after every ICY_INTERVAL bytes a block naming the track on air (HAPPENING,
+     * "H") and the next one (COMMITTED, "C") as the app's MetadataTrackInfoDecoder reads them.
+     */
+    void stream(HttpExchange exchange, String name) throws IOException {
+        Map<String, Object> channel = null;
+        for (Object item : map(read("live.json")).values()) {
+            if (list(map(item).get("streams")).contains(name)) channel = map(item);
+        }
+        if (channel == null) {
+            send(exchange, 404, "text/plain", ("No stream " + name).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        final boolean icy = "1".equals(exchange.getRequestHeaders().getFirst("Icy-MetaData"));
+        exchange.getResponseHeaders().set("Content-Type", "audio/aac");
+        if (icy) exchange.getResponseHeaders().set("icy-metaint", String.valueOf(ICY_INTERVAL));
+        exchange.sendResponseHeaders(200, 0);
+        try (OutputStream out = exchange.getResponseBody()) {
+            while (true) {
+                out.write(new byte[ICY_INTERVAL]);
+                if (icy) out.write(icyMetadata(channel));
+                out.flush();
+                Thread.sleep(1000L * ICY_INTERVAL / STREAM_BYTES_PER_SECOND);
+            }
+        } catch (IOException | InterruptedException listenerLeft) {
+            // the player closed the stream
+        }
+    }
+
+    static byte[] icyMetadata(Map<String, Object> channel) {
+        final long now = Instant.now().getEpochSecond();
+        final long seconds = ((Number) channel.get("track_seconds")).longValue();
+        final List<Object> tracks = list(channel.get("tracks"));
+        final long turn = now / seconds;
+        final java.io.ByteArrayOutputStream trackInfo = new java.io.ByteArrayOutputStream();
+        trackInfo.write(0x92);
+        for (int i = 0; i < 2; i++) {
+            trackInfo.write(0x84);
+            for (String text : new String[]{"type", "T", "id", (String) tracks.get((int) ((turn + i) % tracks.size())),
+                    "status", i == 0 ? "H" : "C", "@", String.valueOf((turn + i) * seconds)}) {
+                final byte[] utf8 = text.getBytes(StandardCharsets.UTF_8);
+                trackInfo.write(0xd9);
+                trackInfo.write(utf8.length);
+                trackInfo.writeBytes(utf8);
+            }
+        }
+        final String text = "StreamTitle='" + channel.get("title") + "';UTC='"
+                + java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss.SSS").withZone(ZoneOffset.UTC).format(Instant.now())
+                + "';track_info=" + java.util.Base64.getEncoder().encodeToString(trackInfo.toByteArray()) + ";";
+        final byte[] utf8 = text.getBytes(StandardCharsets.UTF_8);
+        final byte[] block = new byte[1 + (utf8.length + 15) / 16 * 16];
+        block[0] = (byte) ((utf8.length + 15) / 16);
+        System.arraycopy(utf8, 0, block, 1, utf8.length);
+        return block;
+    }
+
+    /** Listen again episodes, downloads and My Radio tracks: the same short file, or the Range asked. */
+    static void audioFile(HttpExchange exchange, String type) throws IOException {
+        final String range = exchange.getRequestHeaders().getFirst("Range");
+        final Matcher m = range == null ? null : match("bytes=(\\d+)-(\\d*)", range);
+        final int from = m == null ? 0 : (int) Math.min(Long.parseLong(m.group(1)), AUDIO.length);
+        final int to = m == null || m.group(2).isEmpty() ? AUDIO.length : (int) Math.min(Long.parseLong(m.group(2)) + 1, AUDIO.length);
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (m == null) {
+            send(exchange, 200, type, AUDIO);
+        } else if (from >= to) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes */" + AUDIO.length);
+            send(exchange, 416, type, new byte[0]);
+        } else {
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (to - 1) + "/" + AUDIO.length);
+            send(exchange, 206, type, java.util.Arrays.copyOfRange(AUDIO, from, to));
+        }
+    }
+
     // ---- helpers ----
 
     Object read(String name) throws IOException {
@@ -372,7 +454,7 @@ public class ContentServer {
 
     static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
