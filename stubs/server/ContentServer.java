@@ -82,6 +82,15 @@ public class ContentServer {
             } else if (path.startsWith("/audio/")) {
                 audioFile(exchange, path.endsWith(".mp3") ? "audio/mpeg" : "audio/aac");
                 return;
+            } else if (path.startsWith("/images/")) {
+                send(exchange, 200, "image/png", image(path));
+                return;
+            } else if (path.startsWith("/pages/")) {
+                final Path page = file(decode(path.substring(1)));
+                if (page != null) {
+                    send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(page));
+                    return;
+                }
             }
             final Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             final String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -393,11 +402,29 @@ public class ContentServer {
         }
     }
 
+    /** Artwork: a plain square in a colour of its own for each image name. */
+    static byte[] image(String name) throws IOException {
+        final java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        final int rgb = java.awt.Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.5f, 0.6f);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+        }
+        final java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
     // ---- helpers ----
 
     Object read(String name) throws IOException {
+        final Path file = file(name);
+        return file == null ? null : Json.parse(Files.readString(file));
+    }
+
+    /** A file of the data folder, or null when there is none by that name. */
+    Path file(String name) {
         final Path file = mData.resolve(name).normalize();
-        return file.startsWith(mData.normalize()) && Files.isRegularFile(file) ? Json.parse(Files.readString(file)) : null;
+        return file.startsWith(mData.normalize()) && Files.isRegularFile(file) ? file : null;
     }
 
     static Object find(List<Object> items, String key, Object value) {
