@@ -105,7 +105,8 @@ public class ContentServer {
                 send(exchange, 404, "text/plain", ("Not found: " + path).getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            final String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            final String host = exchange.getRequestHeaders().getFirst("Host");
+            final String base = "http://" + (host != null ? host : "localhost:" + exchange.getLocalAddress().getPort());
             send(exchange, 200, "application/json; charset=utf-8",
                     Json.write(answer).replace("{{base}}", base).getBytes(StandardCharsets.UTF_8));
         }
