@@ -60,6 +60,16 @@ public class Analytics {
     }
 
     /**
+     * A permission the app needed was refused where it was asked for.
+     */
+    public void logPermissionNotGranted(final String where, final String permission) {
+        final Bundle bundle = new Bundle();
+        bundle.putString("screen", where);
+        bundle.putString("permission", permission);
+        logEvent("permission_not_granted", bundle);
+    }
+
+    /**
      * Reports a fault the app carries on after: it is logged.
      */
     public static void logException(final Throwable throwable) {
