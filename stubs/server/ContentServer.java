@@ -345,6 +345,7 @@ public class ContentServer {
         final boolean icy = "1".equals(exchange.getRequestHeaders().getFirst("Icy-MetaData"));
         exchange.getResponseHeaders().set("Content-Type", "audio/aac");
         if (icy) exchange.getResponseHeaders().set("icy-metaint", String.valueOf(ICY_INTERVAL));
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " 200 (live)");
         exchange.sendResponseHeaders(200, 0);
         try (OutputStream out = exchange.getResponseBody()) {
             while (true) {
@@ -481,6 +482,7 @@ public class ContentServer {
     }
 
     static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + status);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
