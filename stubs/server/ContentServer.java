@@ -317,7 +317,7 @@ public class ContentServer {
         final List<Object> tracks = list(station.get("tracks"));
         final List<Object> items = new ArrayList<>();
         for (int id = lastId + 1; id <= lastId + count; id++) {
-            final Map<String, Object> item = new LinkedHashMap<>(map(tracks.get((id - 1) % tracks.size())));
+            final Map<String, Object> item = new LinkedHashMap<>(map(tracks.get(Math.floorMod(id - 1, tracks.size()))));
             item.put("id", id);
             item.put("stationId", station.get("id"));
             item.put("playlistId", station.get("id"));
