@@ -2,7 +2,9 @@ package com.global.guacamole.api;
 
 import android.content.Context;
 
+import com.global.guacamole.data.HeraldApi;
 import com.global.guacamole.data.listenagain.ListenAgainApi;
+import com.global.guacamole.data.mydownloads.FeaturedEpisodesApi;
 import com.global.guacamole.data.tracks.TrackApi;
 import com.global.guacamole.utils.okhttp.CacheInterceptor;
 import com.google.gson.Gson;
@@ -26,12 +28,23 @@ public class ApiFactory {
 
     private final OkHttpClient mOkHttpClient;
     private final Gson mGson = new Gson();
+    /** The content server's address, against which the relative URLs of the APIs below resolve. */
+    private final String mContentBaseUrl;
 
-    public ApiFactory(final Context context) {
+    public ApiFactory(final Context context, final String contentBaseUrl) {
+        mContentBaseUrl = contentBaseUrl;
         mOkHttpClient = new OkHttpClient.Builder()
                 .cache(new Cache(new File(context.getCacheDir(), "api"), CACHE_SIZE_BYTES))
                 .addInterceptor(new CacheInterceptor())
                 .build();
+    }
+
+    public HeraldApi createHeraldApi() {
+        return create(mContentBaseUrl, HeraldApi.class);
+    }
+
+    public FeaturedEpisodesApi createFeaturedEpisodesApi() {
+        return create(mContentBaseUrl, FeaturedEpisodesApi.class);
     }
 
     public TrackApi createTrackApi(final String baseUrl) {
