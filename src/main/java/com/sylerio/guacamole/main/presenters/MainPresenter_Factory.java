@@ -1,0 +1,24 @@
+package com.sylerio.guacamole.main.presenters;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
+  private final MembersInjector<MainPresenter> mainPresenterMembersInjector;
+
+  public MainPresenter_Factory(MembersInjector<MainPresenter> mainPresenterMembersInjector) {
+    assert mainPresenterMembersInjector != null;
+    this.mainPresenterMembersInjector = mainPresenterMembersInjector;
+  }
+
+  @Override
+  public MainPresenter get() {
+    return MembersInjectors.injectMembers(mainPresenterMembersInjector, new MainPresenter());
+  }
+
+  public static Factory<MainPresenter> create(
+      MembersInjector<MainPresenter> mainPresenterMembersInjector) {
+    return new MainPresenter_Factory(mainPresenterMembersInjector);
+  }
+}
