@@ -5,6 +5,10 @@ import android.content.Context;
 import com.global.guacamole.data.HeraldApi;
 import com.global.guacamole.data.listenagain.ListenAgainApi;
 import com.global.guacamole.data.mydownloads.FeaturedEpisodesApi;
+import com.global.guacamole.data.news.MoreNewsListApi;
+import com.global.guacamole.data.news.NewsApi;
+import com.global.guacamole.data.news.NewsListApi;
+import com.global.guacamole.data.schedule.ScheduleApi;
 import com.global.guacamole.data.tracks.TrackApi;
 import com.global.guacamole.utils.okhttp.CacheInterceptor;
 import com.google.gson.Gson;
@@ -43,6 +47,10 @@ public class ApiFactory {
         return create(mContentBaseUrl, HeraldApi.class);
     }
 
+    public ScheduleApi createScheduleApi() {
+        return create(mContentBaseUrl, ScheduleApi.class);
+    }
+
     public FeaturedEpisodesApi createFeaturedEpisodesApi() {
         return create(mContentBaseUrl, FeaturedEpisodesApi.class);
     }
@@ -53,6 +61,18 @@ public class ApiFactory {
 
     public ListenAgainApi createListenAgainApi(final String baseUrl) {
         return create(baseUrl, ListenAgainApi.class);
+    }
+
+    public NewsListApi createNewsListApi(final String baseUrl) {
+        return create(baseUrl, NewsListApi.class);
+    }
+
+    public NewsApi createNewsApi(final String baseUrl) {
+        return create(baseUrl, NewsApi.class);
+    }
+
+    public MoreNewsListApi createMoreNewsListApi(final String baseUrl) {
+        return create(baseUrl, MoreNewsListApi.class);
     }
 
     private <T> T create(final String baseUrl, final Class<T> api) {
