@@ -3,11 +3,17 @@ package com.sylerio.guacamole;
 import com.global.guacamole.models.brand.Brand;
 
 /**
- * The build's settings that the code reads. DEFAULT_BRAND null builds the app for every brand: it
- * opens on MainActivity's station picker rather than on one brand's home.
+ * The build's constants, which the Android build generates from its flavour: this is the LBC app
+ * (see Manifest, whose permission names the LBC application), so its brand screens open on LBC.
  */
 public final class BuildConfig {
-    public static final Brand DEFAULT_BRAND = null;
+    public static final String VERSION_NAME = "1.0";
+    /**
+     * The brand a single-brand app opens on; null in the all-stations app, which starts at the
+     * station picker.
+     */
+    public static final Brand DEFAULT_BRAND = Brand.LBC;
 
-    private BuildConfig() { }
+    private BuildConfig() {
+    }
 }

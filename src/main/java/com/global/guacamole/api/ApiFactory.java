@@ -5,6 +5,7 @@ import android.content.Context;
 import com.global.guacamole.data.HeraldApi;
 import com.global.guacamole.data.listenagain.ListenAgainApi;
 import com.global.guacamole.data.mydownloads.FeaturedEpisodesApi;
+import com.global.guacamole.data.myradio.MyRadioApi;
 import com.global.guacamole.data.news.MoreNewsListApi;
 import com.global.guacamole.data.news.NewsApi;
 import com.global.guacamole.data.news.NewsListApi;
@@ -61,6 +62,10 @@ public class ApiFactory {
 
     public ListenAgainApi createListenAgainApi(final String baseUrl) {
         return create(baseUrl, ListenAgainApi.class);
+    }
+
+    public MyRadioApi createMyRadioApi(final String baseUrl) {
+        return create(baseUrl, MyRadioApi.class);
     }
 
     public NewsListApi createNewsListApi(final String baseUrl) {
