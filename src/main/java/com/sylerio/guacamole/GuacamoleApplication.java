@@ -1,6 +1,7 @@
 package com.sylerio.guacamole;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.sylerio.guacamole.analytics.swrve.Swrve;
 import com.sylerio.guacamole.deeplink.DeepLinkModel;
@@ -11,13 +12,17 @@ import com.sylerio.guacamole.injection.modules.MainModule;
 
 /**
  * Wires the platform hooks, starts watching the activities and builds the main component before
- * any activity or service asks InjectorProvider for it.
+ * any activity, service or receiver asks InjectorProvider for it.
  */
 public class GuacamoleApplication extends Application {
 
+    /**
+     * Done here rather than in onCreate: a receiver injects itself when it is constructed, and a
+     * host may construct the manifest's receivers before onCreate.
+     */
     @Override
-    public void onCreate() {
-        super.onCreate();
+    protected void attachBaseContext(final Context base) {
+        super.attachBaseContext(base);
         AndroidWiring.wire();
 
         final ApplicationStateModel applicationStateModel = new ApplicationStateModel();
