@@ -1,31 +1,26 @@
 package com.sylerio.guacamole.main.presenters;
 
 import com.global.guacamole.mvp.IPresenter;
-import com.global.guacamole.storage.PersistentLong;
 import com.global.guacamole.storage.Preferences;
-import com.global.guacamole.types.Logger;
 import com.sylerio.guacamole.main.models.GlobalConfigModel;
 import com.sylerio.guacamole.main.views.IMainView;
-
-import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 /**
- * Loads the features every brand shares (GlobalConfigModel keeps them) while the first screen is
- * shown, and marks the first time the user got past it.
+ * Refreshes the global configuration (the features other screens read from storage, such as the
+ * downloads server and the sign-in links) before the app shows its home.
  */
 public class MainPresenter implements IPresenter<IMainView> {
 
-    private static final Logger LOG = Logger.FACTORY.create(MainPresenter.class);
-
-    @Inject
-    GlobalConfigModel mGlobalConfigModel;
-    @Inject
-    Preferences mPreferences;
+    @Inject GlobalConfigModel mGlobalConfigModel;
+    @Inject Preferences mPreferences;
 
     private final Map<IMainView, Disposable> mViewSubscriptions = new HashMap<>();
 
@@ -35,13 +30,9 @@ public class MainPresenter implements IPresenter<IMainView> {
 
     @Override
     public void onAttach(final IMainView view) {
-        // Sign-in's trial period is counted from here.
-        final PersistentLong onboardingFinished = mPreferences.getOnboardingFinishedTimestamp();
-        if (onboardingFinished.get() == 0L) {
-            onboardingFinished.set(System.currentTimeMillis());
-        }
         mViewSubscriptions.put(view, mGlobalConfigModel.load()
-                .subscribe(() -> LOG.i("global config loaded"), error -> LOG.e("global config", error)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(view::showHome));
     }
 
     @Override

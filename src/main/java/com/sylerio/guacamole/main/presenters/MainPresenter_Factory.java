@@ -17,8 +17,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
     return MembersInjectors.injectMembers(mainPresenterMembersInjector, new MainPresenter());
   }
 
-  public static Factory<MainPresenter> create(
-      MembersInjector<MainPresenter> mainPresenterMembersInjector) {
+  public static Factory<MainPresenter> create(MembersInjector<MainPresenter> mainPresenterMembersInjector) {
     return new MainPresenter_Factory(mainPresenterMembersInjector);
   }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.global.guacamole.models.brand.Brand;
+import com.sylerio.guacamole.BuildConfig;
 import com.sylerio.guacamole.R;
 import com.sylerio.guacamole.behavioral.activity.BehaviorActivity;
 import com.sylerio.guacamole.behavioral.lifecycle.behaviors.PresenterBehavior;
@@ -17,22 +18,17 @@ import com.sylerio.guacamole.main.presenters.MainPresenter;
 import javax.inject.Inject;
 
 /**
- * The launcher of the app built for every brand: it shows the station picker and opens the picked
- * brand's home. An intent with "main" set to "gotobrand" (the playback notification's) opens that
- * brand's home at once, with the intent's other extras.
+ * The app's start. Once the global configuration is loaded it opens the default brand's screen,
+ * or, in the all-stations app, shows the station picker and opens the station picked.
  */
 public class MainActivity extends BehaviorActivity implements IMainView, IStationPickerHost {
+    private static final String STATION_PICKER_TAG = "station_picker";
 
-    public static final String GO_TO_SCREEN_EXTRA_KEY = "main";
-    public static final String GO_TO_BRAND = "gotobrand";
-
-    @Inject MainPresenter mPresenter;
+    @Inject
+    MainPresenter mPresenter;
 
     public MainActivity() {
-        super();
-        // The supplier reads mPresenter only when called, because the field is null until onCreate
-        // injects it.
-        addBehavior(new PresenterBehavior<>(this, () -> mPresenter));
+        addBehavior(new PresenterBehavior(this, () -> mPresenter));
     }
 
     @Override
@@ -40,32 +36,22 @@ public class MainActivity extends BehaviorActivity implements IMainView, IStatio
         super.onCreate(savedInstanceState);
         InjectorProvider.getForegroundInjector().inject(this);
         setContentView(R.layout.main_activity);
-
-        // A recreated activity gets its fragment back from the saved state.
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.main_content, new StationPickerFragment())
-                    .commit();
-            onIntentArrived(getIntent());
-        }
     }
 
     @Override
-    protected void onNewIntent(final Intent intent) {
-        super.onNewIntent(intent);
-        onIntentArrived(intent);
+    public void showHome() {
+        if (BuildConfig.DEFAULT_BRAND != null) {
+            showStationMainScreen(BuildConfig.DEFAULT_BRAND);
+            finish();
+        } else if (getSupportFragmentManager().findFragmentByTag(STATION_PICKER_TAG) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new StationPickerFragment(), STATION_PICKER_TAG)
+                    .commit();
+        }
     }
 
     @Override
     public void showStationMainScreen(final Brand station) {
-        startActivity(new Intent(this, BrandHostActivity.class)
-                .putExtra(BrandActivity.BRAND_EXTRA_KEY, station));
-    }
-
-    private void onIntentArrived(final Intent intent) {
-        final Brand brand = (Brand) intent.getSerializableExtra(BrandActivity.BRAND_EXTRA_KEY);
-        if (GO_TO_BRAND.equals(intent.getStringExtra(GO_TO_SCREEN_EXTRA_KEY)) && brand != null) {
-            startActivity(new Intent(this, BrandHostActivity.class).putExtras(intent));
-        }
+        startActivity(new Intent(this, BrandHostActivity.class).putExtra(BrandActivity.BRAND_EXTRA_KEY, station));
     }
 }

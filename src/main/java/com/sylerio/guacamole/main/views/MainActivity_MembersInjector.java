@@ -25,9 +25,4 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     }
     instance.mPresenter = mPresenterProvider.get();
   }
-
-  public static void injectMPresenter(
-      MainActivity instance, Provider<MainPresenter> mPresenterProvider) {
-    instance.mPresenter = mPresenterProvider.get();
-  }
 }
