@@ -45,6 +45,8 @@ public class ContentServer {
     static final int NEWS_PAGE_SIZE = 3;
     /** A My Radio station comes with this many playlist items; the app asks for more as it plays. */
     static final int PLAYLIST_START = 3;
+    /** The item id the app holds while no track is queued or playing, so items start after it. */
+    static final int NO_TRACK = 1;
     /** The bytes every audio file answers with (no decoder needs to read them). */
     static final byte[] AUDIO = new byte[4096];
     /** Live streams: audio bytes between two metadata blocks, and the nominal rate (128 kbit/s). */
@@ -301,7 +303,7 @@ public class ContentServer {
         } else if ((m = match("stations/([^/]+)", call)) != null) {
             final Map<String, Object> station = map(find(list(map(read("myradio.json")).get("stations")), "name", decode(m.group(1))));
             return station == null ? null : object("code", 0, "stations",
-                    List.of(object("id", station.get("id"), "playlist", playlist(station, 0, PLAYLIST_START))));
+                    List.of(object("id", station.get("id"), "playlist", playlist(station, NO_TRACK, PLAYLIST_START))));
         }
         return null;
     }
@@ -312,12 +314,12 @@ public class ContentServer {
         return object("code", 0, "sessionId", sessionId, "hash", hash);
     }
 
-    /** The count items after lastId: item n plays the station's tracks in turn, round and round. */
+    /** The count items after lastId: the items after NO_TRACK play the station's tracks in turn, round and round. */
     Map<String, Object> playlist(Map<String, Object> station, int lastId, int count) {
         final List<Object> tracks = list(station.get("tracks"));
         final List<Object> items = new ArrayList<>();
         for (int id = lastId + 1; id <= lastId + count; id++) {
-            final Map<String, Object> item = new LinkedHashMap<>(map(tracks.get(Math.floorMod(id - 1, tracks.size()))));
+            final Map<String, Object> item = new LinkedHashMap<>(map(tracks.get(Math.floorMod(id - 1 - NO_TRACK, tracks.size()))));
             item.put("id", id);
             item.put("stationId", station.get("id"));
             item.put("playlistId", station.get("id"));
