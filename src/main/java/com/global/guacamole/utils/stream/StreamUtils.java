@@ -3,12 +3,11 @@ package com.global.guacamole.utils.stream;
 import java8.util.Optional;
 import java8.util.Spliterators;
 import java8.util.function.Predicate;
-import java8.util.stream.RefStreams;
 import java8.util.stream.Stream;
 import java8.util.stream.StreamSupport;
 
 /**
- * Streams over any Iterable or array, not only Collections.
+ * Streams over any Iterable, not only Collections.
  */
 public class StreamUtils {
 
@@ -17,13 +16,13 @@ public class StreamUtils {
     }
 
     /**
-     * An element that matches, or empty when none does.
+     * An item that matches, or empty when none does.
      */
     public static <T> Optional<T> findAny(Iterable<T> iterable, Predicate<? super T> predicate) {
         return stream(iterable).filter(predicate).findAny();
     }
 
     public static <T> Optional<T> findAny(T[] array, Predicate<? super T> predicate) {
-        return RefStreams.of(array).filter(predicate).findAny();
+        return StreamSupport.stream(java.util.Arrays.asList(array)).filter(predicate).findAny();
     }
 }
