@@ -56,6 +56,9 @@ public class BrandPresenter implements IPresenter<IBrandView> {
                             case STARTUP:
                                 view.showStartupAd();
                                 break;
+                            case RESUME:
+                                view.showInterstitialAd();
+                                break;
                             default:
                                 break;
                         }
