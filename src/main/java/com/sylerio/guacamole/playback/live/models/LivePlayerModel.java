@@ -95,7 +95,8 @@ public class LivePlayerModel implements IStreamModel {
 
     /**
      * Emits the stream URL and the URL to play. The Krux parameters need the advertising info, so
-     * they are added only when the feature gives a query template for them.
+     * they are added only when the feature gives a query template for them, and left out when the
+     * advertising info can't be had.
      */
     private Observable<String[]> buildStreamUrl(RadioFeatureDTO radio) {
         boolean hd = mHdModel.isEnabled() && !isEmpty(radio.getHdStreamUrl());
@@ -109,8 +110,9 @@ public class LivePlayerModel implements IStreamModel {
         }
         return mAnalyticsInfoProvider.getAdInfoObservable()
                 .first()
-                .map(adInfo -> new String[]{streamUrl,
-                        builder.withKruxIntegrationData(radio.getStreamQueryTemplate(), adInfo).build()});
+                .map(adInfo -> builder.withKruxIntegrationData(radio.getStreamQueryTemplate(), adInfo).build())
+                .onErrorReturn(error -> builder.build())
+                .map(url -> new String[]{streamUrl, url});
     }
 
     private static boolean isEmpty(String value) {

@@ -42,6 +42,7 @@ public class LivePlayerModelTest {
     private final List<String> mPlayer = new ArrayList<>();
     private final List<String> mMultiplexer = new ArrayList<>();
     private boolean mPlaying;
+    private Observable<AdvertisingInfo> mAdInfo = Observable.just(new AdvertisingInfo(new AdvertisingIdClient.Info("ad-id", false)));
     private LivePlayerModel mModel;
 
     @Before
@@ -76,7 +77,7 @@ public class LivePlayerModelTest {
         mModel.mAnalyticsInfoProvider = new IAnalyticsInfoProvider() {
             @Override
             public Observable<AdvertisingInfo> getAdInfoObservable() {
-                return Observable.just(new AdvertisingInfo(new AdvertisingIdClient.Info("ad-id", false)));
+                return mAdInfo;
             }
 
             @Override
@@ -125,6 +126,16 @@ public class LivePlayerModelTest {
         assertEquals(asList("fader on", "play " + stream, "crossfade " + stream), mPlayer);
         assertEquals("http://localhost/capital?aac=1&listenerid=ad-id&playerid=android",
                 mModel.mVariableUrlsProvider.fromUri(stream).get());
+    }
+
+    @Test
+    public void withoutTheAdvertisingIdTheStreamPlaysWithoutItsKruxQuery() {
+        mAdInfo = Observable.error(new IllegalStateException("no Play services"));
+        mModel.play();
+
+        Uri stream = Uri.parse("http://localhost/capital?aac=1");
+        assertEquals(asList("fader on", "play " + stream), mPlayer);
+        assertEquals("http://localhost/capital?aac=1", mModel.mVariableUrlsProvider.fromUri(stream).get());
     }
 
     @Test
