@@ -331,7 +331,8 @@ public class ContentServer {
     /**
      * A live stream never ends: audio at the nominal rate and, when the player asks for
      * Icy-MetaData, after every ICY_INTERVAL bytes a block naming the track on air (HAPPENING,
-     * "H") and the next one (COMMITTED, "C") as the app's MetadataTrackInfoDecoder reads them.
+     * "H") and the next one (COMMITTED, "C") as the app's MetadataTrackInfoDecoder reads them; a
+     * talk station lists no tracks, and the app shows the show on air.
      */
     void stream(HttpExchange exchange, String name) throws IOException {
         Map<String, Object> channel = null;
@@ -364,9 +365,10 @@ public class ContentServer {
         final long seconds = ((Number) channel.get("track_seconds")).longValue();
         final List<Object> tracks = list(channel.get("tracks"));
         final long turn = now / seconds;
+        final int listed = Math.min(2, tracks.size());
         final java.io.ByteArrayOutputStream trackInfo = new java.io.ByteArrayOutputStream();
-        trackInfo.write(0x92);
-        for (int i = 0; i < 2; i++) {
+        trackInfo.write(0x90 + listed);
+        for (int i = 0; i < listed; i++) {
             trackInfo.write(0x84);
             for (String text : new String[]{"type", "T", "id", (String) tracks.get((int) ((turn + i) % tracks.size())),
                     "status", i == 0 ? "H" : "C", "@", String.valueOf((turn + i) * seconds)}) {
