@@ -75,7 +75,8 @@ public class ContentServer {
 
     void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
-            final String path = exchange.getRequestURI().getRawPath();
+            // an endpoint setting with a trailing slash, joined to a path that starts with one, gives "//"
+            final String path = exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
             if (path.startsWith("/streams/")) {
                 stream(exchange, decode(path.substring("/streams/".length())));
                 return;
