@@ -75,8 +75,10 @@ public class ContentServer {
 
     void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
-            // an endpoint setting with a trailing slash, joined to a path that starts with one, gives "//"
-            final String path = exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+            // An endpoint setting with a trailing slash, joined to a path that starts with one, gives
+            // "//", which a URI would read as a host: the path is taken from the request as sent.
+            final String target = exchange.getRequestURI().toString();
+            final String path = target.split("\\?", 2)[0].replaceAll("/{2,}", "/");
             if (path.startsWith("/streams/")) {
                 stream(exchange, decode(path.substring("/streams/".length())));
                 return;
