@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 /**
  * The README's start command: Robolectric, the app's host here, creates the manifest's
  * Application and launches the manifest's launcher activity, follows the activities it opens,
- * and prints what each screen shows; the last screen is saved to target/start-screen.png. As the
+ * and prints what each screen shows; screen N is saved to target/start-screen-N.png. As the
  * host it also runs the audio service the screens bind to, and hands what a media session is
  * given to its controllers, as the system's session service does.
  * Run it after stubs/start-server: mvn -B test -Dtest=StartApp
@@ -86,20 +86,21 @@ public class StartApp {
         shadowOf(application).setComponentNameAndServiceForBindService(
                 new ComponentName(application, AudioService.class), service.onBind(serviceIntent));
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        Activity activity = null;
         for (int screen = 0; intent != null && screen < 3; screen++) {
             final Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, intent).setup().get();
+            final Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             settle();
             System.out.println("Screen: " + type.getName() + " - " + activity.getTitle());
             print(activity.getWindow().getDecorView(), "  ");
+            save(activity.getWindow().getDecorView(), new File("target/start-screen-" + (screen + 1) + ".png"));
             intent = shadowOf(activity).getNextStartedActivity();
         }
-        final View root = activity.getWindow().getDecorView();
+    }
+
+    private static void save(final View root, final File file) throws Exception {
         final Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        final File file = new File("target/start-screen.png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
