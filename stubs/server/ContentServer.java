@@ -45,6 +45,8 @@ public class ContentServer {
     static final int NEWS_PAGE_SIZE = 3;
     /** A My Radio station comes with this many playlist items; the app asks for more as it plays. */
     static final int PLAYLIST_START = 3;
+    /** The item id the app holds while no track is queued or playing, so items start after it. */
+    static final int NO_TRACK = 1;
     /** The bytes every audio file answers with (no decoder needs to read them). */
     static final byte[] AUDIO = new byte[4096];
     /** Live streams: audio bytes between two metadata blocks, and the nominal rate (128 kbit/s). */
@@ -75,7 +77,10 @@ public class ContentServer {
 
     void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
-            final String path = exchange.getRequestURI().getRawPath();
+            // An endpoint setting with a trailing slash, joined to a path that starts with one, gives
+            // "//", which a URI would read as a host: the path is taken from the request as sent.
+            final String target = exchange.getRequestURI().toString();
+            final String path = target.split("\\?", 2)[0].replaceAll("/{2,}", "/");
             if (path.startsWith("/streams/")) {
                 stream(exchange, decode(path.substring("/streams/".length())));
                 return;
@@ -301,7 +306,7 @@ public class ContentServer {
         } else if ((m = match("stations/([^/]+)", call)) != null) {
             final Map<String, Object> station = map(find(list(map(read("myradio.json")).get("stations")), "name", decode(m.group(1))));
             return station == null ? null : object("code", 0, "stations",
-                    List.of(object("id", station.get("id"), "playlist", playlist(station, 0, PLAYLIST_START))));
+                    List.of(object("id", station.get("id"), "playlist", playlist(station, NO_TRACK, PLAYLIST_START))));
         }
         return null;
     }
@@ -312,12 +317,12 @@ public class ContentServer {
         return object("code", 0, "sessionId", sessionId, "hash", hash);
     }
 
-    /** The count items after lastId: item n plays the station's tracks in turn, round and round. */
+    /** The count items after lastId: the items after NO_TRACK play the station's tracks in turn, round and round. */
     Map<String, Object> playlist(Map<String, Object> station, int lastId, int count) {
         final List<Object> tracks = list(station.get("tracks"));
         final List<Object> items = new ArrayList<>();
         for (int id = lastId + 1; id <= lastId + count; id++) {
-            final Map<String, Object> item = new LinkedHashMap<>(map(tracks.get(Math.floorMod(id - 1, tracks.size()))));
+            final Map<String, Object> item = new LinkedHashMap<>(map(tracks.get(Math.floorMod(id - 1 - NO_TRACK, tracks.size()))));
             item.put("id", id);
             item.put("stationId", station.get("id"));
             item.put("playlistId", station.get("id"));
@@ -331,7 +336,8 @@ public class ContentServer {
     /**
      * A live stream never ends: audio at the nominal rate and, when the player asks for
      * Icy-MetaData, after every ICY_INTERVAL bytes a block naming the track on air (HAPPENING,
-     * "H") and the next one (COMMITTED, "C") as the app's MetadataTrackInfoDecoder reads them.
+     * "H") and the next one (COMMITTED, "C") as the app's MetadataTrackInfoDecoder reads them; a
+     * talk station lists no tracks, and the app shows the show on air.
      */
     void stream(HttpExchange exchange, String name) throws IOException {
         Map<String, Object> channel = null;
@@ -364,9 +370,10 @@ public class ContentServer {
         final long seconds = ((Number) channel.get("track_seconds")).longValue();
         final List<Object> tracks = list(channel.get("tracks"));
         final long turn = now / seconds;
+        final int listed = Math.min(2, tracks.size());
         final java.io.ByteArrayOutputStream trackInfo = new java.io.ByteArrayOutputStream();
-        trackInfo.write(0x92);
-        for (int i = 0; i < 2; i++) {
+        trackInfo.write(0x90 + listed);
+        for (int i = 0; i < listed; i++) {
             trackInfo.write(0x84);
             for (String text : new String[]{"type", "T", "id", (String) tracks.get((int) ((turn + i) % tracks.size())),
                     "status", i == 0 ? "H" : "C", "@", String.valueOf((turn + i) * seconds)}) {
