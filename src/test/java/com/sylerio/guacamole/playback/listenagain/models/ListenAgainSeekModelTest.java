@@ -4,14 +4,19 @@ import com.global.guacamole.models.brand.Brand;
 import com.global.guacamole.playback.listenagain.models.ListenAgainEpisode;
 import com.global.guacamole.playback.streams.IStreamMultiplexer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import rx.subjects.BehaviorSubject;
 
 import static java.util.Arrays.asList;
@@ -26,9 +31,20 @@ public class ListenAgainSeekModelTest {
 
     private final BehaviorSubject<Pair<Integer, Integer>> mProgress = BehaviorSubject.create(new Pair<>(50000, 60000));
     private final List<Integer> mSeeks = new CopyOnWriteArrayList<>();
+    private final TestScheduler mTime = new TestScheduler();
+
+    @Before
+    public void setUp() {
+        RxJavaHooks.setOnComputationScheduler(scheduler -> mTime);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
+    }
 
     @Test
-    public void pressesSeekAtOnceThenTogetherWithinTheEpisode() throws InterruptedException {
+    public void pressesSeekAtOnceThenTogetherWithinTheEpisode() {
         ListenAgainSeekModel model = new ListenAgainSeekModel();
         model.mStreamProgressObservable = () -> mProgress;
         model.mStreamMultiplexer = new IStreamMultiplexer() {
@@ -48,23 +64,20 @@ public class ListenAgainSeekModelTest {
         model.getUpdater().subscribe();
 
         model.seekForward();
-        awaitSeeks(1);
+        endRound();
         model.seekBack();
         model.seekBack();
-        awaitSeeks(3);
+        endRound();
         model.seekBack();
-        awaitSeeks(4);
+        endRound();
         model.seekBack();
-        awaitSeeks(5);
+        endRound();
 
         assertEquals(asList(60000, 40000, 20000, 0, 0), mSeeks);
     }
 
-    private void awaitSeeks(int count) throws InterruptedException {
-        for (int i = 0; i < 50 && mSeeks.size() < count; i++) {
-            Thread.sleep(50);
-        }
-        // a round ends 300 ms after its last press
-        Thread.sleep(400);
+    /** A round ends 300 ms after its last press. */
+    private void endRound() {
+        mTime.advanceTimeBy(300, TimeUnit.MILLISECONDS);
     }
 }
