@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,12 +11,9 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.sylerio.guacamole.playback.service.AudioService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,16 +77,13 @@ public class StartApp {
     public void start() throws Exception {
         final Application application = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + application.getClass().getName());
-        final Intent serviceIntent = new Intent(application, AudioService.class);
-        final AudioService service = Robolectric.buildService(AudioService.class, serviceIntent).create().get();
-        shadowOf(application).setComponentNameAndServiceForBindService(
-                new ComponentName(application, AudioService.class), service.onBind(serviceIntent));
+        AppHost.bindAudioService();
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         for (int screen = 0; intent != null && screen < 3; screen++) {
             final Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             final Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            settle();
+            AppHost.settle();
             System.out.println("Screen: " + type.getName() + " - " + activity.getTitle());
             print(activity.getWindow().getDecorView(), "  ");
             save(activity.getWindow().getDecorView(), new File("target/start-screen-" + (screen + 1) + ".png"));
@@ -106,14 +99,6 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
-    }
-
-    /** Lets the answers of the content server reach the main thread. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 
     private static void print(final View view, final String indent) {
