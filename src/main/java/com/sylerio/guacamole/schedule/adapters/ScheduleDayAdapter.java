@@ -38,6 +38,12 @@ public class ScheduleDayAdapter extends RecyclerListStateAdapter<ScheduleDayAdap
         notifyDataSetChanged();
     }
 
+    /** An episode's row is bound again when its listen-again state arrives (items equal by episode). */
+    @Override
+    protected boolean shouldUpdate(ScheduleEpisodeItem item, ScheduleEpisodeItem updatedItem) {
+        return item.getListenAgainState() != updatedItem.getListenAgainState();
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext())
