@@ -2,7 +2,7 @@ package com.global.ui_components.compose
 
 import android.content.Context
 import android.widget.TextView
-import com.global.ui_components.text.AutoscrollTextView
+import com.sylerio.guacamole.views.AutoscrollTextView
 
 class AutoscrollTextViewFactory(
     private val textAppearance: Int,
