@@ -6,12 +6,13 @@ import android.content.Intent;
 
 import com.global.guacamole.models.brand.BrandPreferences;
 import com.sylerio.guacamole.injection.InjectorProvider;
+import com.sylerio.guacamole.injection.components.BrandComponent;
 
 import javax.inject.Inject;
 
 /**
- * Receives the engagement service's push messages for the station on show, and stops them there
- * when the listener has turned that station's push notifications off.
+ * Receives the push messages ahead of Firebase's receiver (a higher priority in the manifest) and
+ * stops them there when the listener has turned the push notifications of the station on show off.
  */
 public class SwrveIdentifierGcmReceiver extends BroadcastReceiver {
 
@@ -20,7 +21,12 @@ public class SwrveIdentifierGcmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        InjectorProvider.getActivityBrandInjector().inject(this);
+        // With no station shown since the app started (a push can start it), no setting applies.
+        final BrandComponent injector = InjectorProvider.getActivityBrandInjector();
+        if (injector == null) {
+            return;
+        }
+        injector.inject(this);
         if (!mBrandPreferences.getPushNotificationEnabled().get() && isOrderedBroadcast()) {
             abortBroadcast();
         }
