@@ -53,10 +53,12 @@ public class Analytics {
     }
 
     /**
-     * An article event carries its url and its news type as the API names it.
+     * An article event carries its url and its news type as the API names it; an article opened
+     * by a link comes with no type, and its event carries none.
      */
     public ArticleTrackingBuilder createArticleAggregator(final String url, final NewsType newsType) {
-        return new ArticleTrackingBuilder().setUrl(url).setType(AnnotationUtils.getSerializedName(newsType));
+        final ArticleTrackingBuilder builder = new ArticleTrackingBuilder().setUrl(url);
+        return newsType != null ? builder.setType(AnnotationUtils.getSerializedName(newsType)) : builder;
     }
 
     /**

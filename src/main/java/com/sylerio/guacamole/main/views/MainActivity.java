@@ -52,6 +52,7 @@ public class MainActivity extends BehaviorActivity implements IMainView, IStatio
 
     @Override
     public void showStationMainScreen(final Brand station) {
-        startActivity(new Intent(this, BrandHostActivity.class).putExtra(BrandActivity.BRAND_EXTRA_KEY, station));
+        startActivity(new Intent(this, BrandHostActivity.class).putExtra(BrandActivity.BRAND_EXTRA_KEY, station)
+                .setData(getIntent().getData()));
     }
 }
