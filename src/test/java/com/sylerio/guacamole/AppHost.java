@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -58,6 +60,18 @@ public final class AppHost {
         shadowOf(application).setComponentNameAndServiceForBindService(
                 new ComponentName(application, AudioService.class), service.onBind(intent));
         return service;
+    }
+
+    /**
+     * Creates the manifest's content providers, as the system does when the app's process starts
+     * (Robolectric creates one only when it is first asked for): Firebase's app starts in one.
+     */
+    public static void createProviders() throws Exception {
+        final Application application = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : application.getPackageManager()
+                .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            application.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
     }
 
     /** Lets the answers of the content server reach the main thread. */
