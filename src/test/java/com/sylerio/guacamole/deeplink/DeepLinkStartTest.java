@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.sylerio.guacamole.AppHost;
 import com.sylerio.guacamole.R;
+import com.sylerio.guacamole.StartApp;
 import com.sylerio.guacamole.brand.host.views.BrandHostActivity;
 import com.sylerio.guacamole.news.article.views.ArticleActivity;
 
@@ -18,18 +19,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * A link the app is started with goes from the activity that the manifest gives it, through the
  * brand screen, to the screen it names.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {StartApp.SessionService.class, StartApp.SessionController.class})
 public class DeepLinkStartTest {
 
-    /** Created, started and resumed; not drawn, so no options menu is built. */
     private static Activity start(final Intent intent) throws Exception {
         final Activity activity = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create().start().resume().get();
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         AppHost.settle();
         return activity;
     }
