@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's content servers: the Herald services and global config, news, listen
- * again, featured episodes, schedule, track details, My Radio and the audio streams. It is a small
- * local HTTP server for runs and tests on this machine, not the real service. It answers the
- * app's Retrofit APIs from the JSON files in DATA_DIR, by what each request asks (path, ids,
+ * again, featured episodes, schedule, track details, My Radio, the audio streams and files, the web
+ * pages (as news articles too, to the news API) and the accounts made on the register page. It is
+ * a small local HTTP server for runs and tests on this machine, not the real service. It answers
+ * the app's Retrofit APIs from the JSON files in DATA_DIR, by what each request asks (path, ids,
  * query), and listens on the loopback address only.
  *
  *     java stubs/server/ContentServer.java PORT DATA_DIR
@@ -47,16 +48,20 @@ public class ContentServer {
     static final int PLAYLIST_START = 3;
     /** The item id the app holds while no track is queued or playing, so items start after it. */
     static final int NO_TRACK = 1;
-    /** The bytes every audio file answers with (no decoder needs to read them). */
-    static final byte[] AUDIO = new byte[4096];
-    /** Live streams: audio bytes between two metadata blocks, and the nominal rate (128 kbit/s). */
+    /** Live streams: audio bytes between two metadata blocks; streams and files: the nominal rate (128 kbit/s). */
     static final int ICY_INTERVAL = 16000, STREAM_BYTES_PER_SECOND = 16000;
+    /** The items a My Radio message brings are numbered apart from the playlist's: this plus the track id. */
+    static final int MESSAGE_ITEMS = 1_000_000;
     /** My Radio codes: an unknown session, an unknown hash (see MyRadioAuthenticationModel). */
     static final int NO_SESSION = 100, UNKNOWN_HASH = 1003;
 
     final Path mData;
     final Set<String> mSessions = ConcurrentHashMap.newKeySet();
     final Set<String> mHashes = ConcurrentHashMap.newKeySet();
+    /** The My Radio station each session picked, until its first poll after that. */
+    final Map<String, Object> mStationBySession = new ConcurrentHashMap<>();
+    /** The accounts registered on the register page: passwords by email. */
+    final Map<String, String> mPasswords = new ConcurrentHashMap<>();
     HttpServer mServer;
 
     ContentServer(Path data) {
@@ -85,20 +90,31 @@ public class ContentServer {
                 stream(exchange, decode(path.substring("/streams/".length())));
                 return;
             } else if (path.startsWith("/audio/")) {
-                audioFile(exchange, path.endsWith(".mp3") ? "audio/mpeg" : "audio/aac");
+                audioFile(exchange, decode(path.substring("/audio/".length())));
                 return;
             } else if (path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", image(path));
                 return;
             } else if (path.startsWith("/pages/")) {
                 final Path page = file(decode(path.substring(1)));
-                if (page != null) {
+                if (page != null && exchange.getRequestHeaders().containsKey("X-GUSTO-MODE")) {
+                    // the app's news API asks for a page in its mode: the page as an article
+                    final String html = Files.readString(page);
+                    send(exchange, 200, "application/json; charset=utf-8", Json.write(object(
+                            "title", html.replaceAll("(?s).*<title>(.*)</title>.*", "$1"),
+                            "body", html.replaceAll("(?s).*<body>(.*)</body>.*", "$1"))).getBytes(StandardCharsets.UTF_8));
+                    return;
+                } else if (page != null) {
                     send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(page));
                     return;
                 }
             }
             final Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             final String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (path.startsWith("/accounts")) {
+                account(exchange, path, query(body));
+                return;
+            }
             Object answer;
             try {
                 answer = route(exchange.getRequestMethod(), path, query, body.isEmpty() ? null : Json.parse(body));
@@ -252,7 +268,7 @@ public class ContentServer {
                     "AirStartDate", start.toString(), "AirEndDate", end.toString(),
                     "AudioAsset", object("AssetFile", object("FileName", id + ".mp3",
                             "Duration", String.format("%02d:%02d:00", length.toHours(), length.toMinutesPart()),
-                            "CreatedDate", end.toString(), "LengthInBytes", AUDIO.length))));
+                            "CreatedDate", end.toString(), "LengthInBytes", length.getSeconds() * STREAM_BYTES_PER_SECOND))));
         }
         return object("Episodes", recordings);
     }
@@ -298,13 +314,24 @@ public class ContentServer {
         }
         Matcher m;
         if (call.equals("poll")) {
-            return object("code", 0, "pollAgainAfterMs", 30000, "messages", List.of());
+            // the messages of the station the session picked, sent once at its first poll after that
+            final Map<String, Object> station = map(mStationBySession.remove(sessionId));
+            final List<Object> messages = new ArrayList<>();
+            for (Object message : station == null ? List.of() : list(station.getOrDefault("messages", List.of()))) {
+                final List<Object> items = new ArrayList<>();
+                for (Object trackId : list(map(message).get("trackIds"))) {
+                    items.add(item(station, find(list(station.get("tracks")), "trackId", trackId), MESSAGE_ITEMS + ((Number) trackId).intValue()));
+                }
+                messages.add(object("messageId", sessionId + "-" + messages.size(), "priority", map(message).get("priority"), "data", object("playlist", object("items", items))));
+            }
+            return object("code", 0, "pollAgainAfterMs", 30000, "messages", messages);
         } else if ((m = match("stations/(\\d+)/playlist", call)) != null) {
             final Map<String, Object> station = map(find(list(map(read("myradio.json")).get("stations")), "id", Long.valueOf(m.group(1))));
             return station == null ? null : playlist(station, Integer.parseInt(query.getOrDefault("lastId", "0")),
                     Integer.parseInt(query.getOrDefault("count", "10")));
         } else if ((m = match("stations/([^/]+)", call)) != null) {
             final Map<String, Object> station = map(find(list(map(read("myradio.json")).get("stations")), "name", decode(m.group(1))));
+            if (station != null) mStationBySession.put(sessionId, station);
             return station == null ? null : object("code", 0, "stations",
                     List.of(object("id", station.get("id"), "playlist", playlist(station, NO_TRACK, PLAYLIST_START))));
         }
@@ -322,16 +349,38 @@ public class ContentServer {
         final List<Object> tracks = list(station.get("tracks"));
         final List<Object> items = new ArrayList<>();
         for (int id = lastId + 1; id <= lastId + count; id++) {
-            final Map<String, Object> item = new LinkedHashMap<>(map(tracks.get(Math.floorMod(id - 1 - NO_TRACK, tracks.size()))));
-            item.put("id", id);
-            item.put("stationId", station.get("id"));
-            item.put("playlistId", station.get("id"));
-            items.add(item);
+            items.add(item(station, tracks.get(Math.floorMod(id - 1 - NO_TRACK, tracks.size())), id));
         }
         return object("code", 0, "items", items);
     }
 
-    // ---- Audio: endless live streams with Icecast metadata, and short files ----
+    static Map<String, Object> item(Map<String, Object> station, Object track, int id) {
+        final Map<String, Object> item = new LinkedHashMap<>(map(track));
+        item.put("id", id);
+        item.put("stationId", station.get("id"));
+        item.put("playlistId", station.get("id"));
+        return item;
+    }
+
+    // ---- Accounts: registered on the register page, checked by the app's sign-in stand-in ----
+
+    /** POST /accounts {email, password} (the register page's form) registers; POST /accounts/sign-in checks the pair. */
+    void account(HttpExchange exchange, String path, Map<String, String> form) throws IOException {
+        final String email = form.get("email"), password = form.get("password");
+        final int status;
+        if (path.equals("/accounts/sign-in")) {
+            status = password != null && password.equals(mPasswords.get(email)) ? 200 : 403;
+        } else if (email == null || password == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            status = 400;
+        } else {
+            status = mPasswords.putIfAbsent(email, password) == null ? 201 : 409;
+        }
+        send(exchange, status, "text/html; charset=utf-8", ("<!DOCTYPE html><p>" + Map.of(200, "Signed in.", 403, "Wrong email or password.",
+                400, "Please give an email address and a password.", 201, "Registered: sign in to the app with this email and password.",
+                409, "This email address is already registered.").get(status) + "</p>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- Audio: endless live streams with Icecast metadata, and files as long as the data say ----
 
     /**
      * A live stream never ends: audio at the nominal rate and, when the player asks for
@@ -393,22 +442,55 @@ public class ContentServer {
         return block;
     }
 
-    /** Listen again episodes, downloads and My Radio tracks: the same short file, or the Range asked. */
-    static void audioFile(HttpExchange exchange, String type) throws IOException {
+    /**
+     * Listen again recordings (and their downloads) and My Radio tracks: as long as the schedule or
+     * the playlist data say, at the nominal rate, made on request; a Range is answered as asked.
+     */
+    void audioFile(HttpExchange exchange, String name) throws IOException {
+        final long length = audioMs(name) * STREAM_BYTES_PER_SECOND / 1000;
         final String range = exchange.getRequestHeaders().getFirst("Range");
         final Matcher m = range == null ? null : match("bytes=(\\d+)-(\\d*)", range);
-        final int from = m == null ? 0 : (int) Math.min(Long.parseLong(m.group(1)), AUDIO.length);
-        final int to = m == null || m.group(2).isEmpty() ? AUDIO.length : (int) Math.min(Long.parseLong(m.group(2)) + 1, AUDIO.length);
+        final long from = m == null ? 0 : Long.parseLong(m.group(1));
+        final long to = m == null || m.group(2).isEmpty() ? length : Math.min(Long.parseLong(m.group(2)) + 1, length);
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
-        if (m == null) {
-            send(exchange, 200, type, AUDIO);
-        } else if (from >= to) {
-            exchange.getResponseHeaders().set("Content-Range", "bytes */" + AUDIO.length);
-            send(exchange, 416, type, new byte[0]);
-        } else {
-            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (to - 1) + "/" + AUDIO.length);
-            send(exchange, 206, type, java.util.Arrays.copyOfRange(AUDIO, from, to));
+        if (length == 0) {
+            send(exchange, 404, "text/plain", ("No audio " + name).getBytes(StandardCharsets.UTF_8));
+            return;
+        } else if (from >= length) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes */" + length);
+            send(exchange, 416, "text/plain", new byte[0]);
+            return;
+        } else if (m != null) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (to - 1) + "/" + length);
         }
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + (m == null ? 200 : 206));
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".mp3") ? "audio/mpeg" : "audio/aac");
+        exchange.sendResponseHeaders(m == null ? 200 : 206, to - from);
+        try (OutputStream out = exchange.getResponseBody()) {
+            final byte[] silence = new byte[65536];
+            for (long left = to - from; left > 0; left -= silence.length) {
+                out.write(silence, 0, (int) Math.min(left, silence.length));
+            }
+        } catch (IOException listenerLeft) {
+            // the player had enough
+        }
+    }
+
+    /** How long a file plays: a My Radio track's durationMs, or the air time of the recorded episode; 0 for none. */
+    long audioMs(String name) throws IOException {
+        for (Object station : list(map(read("myradio.json")).get("stations"))) {
+            final Object track = find(list(map(station).get("tracks")), "AACUrl", "{{base}}/audio/" + name);
+            if (track != null) return ((Number) map(track).get("durationMs")).longValue();
+        }
+        final Matcher m = match("(\\w+)-(\\d+)\\.mp3", name);
+        final Instant start = m == null ? null : Instant.ofEpochSecond(Long.parseLong(m.group(2)));
+        final List<Map<String, Object>> aired = m == null ? null : episodes(m.group(1), start, start.plusSeconds(1));
+        for (Map<String, Object> episode : aired == null ? List.<Map<String, Object>>of() : aired) {
+            if (episode.get("start").equals(start.toString())) {
+                return Duration.between(start, Instant.parse((String) episode.get("end"))).toMillis();
+            }
+        }
+        return 0;
     }
 
     /** Artwork: a plain square in a colour of its own for each image name. */
