@@ -1,10 +1,12 @@
 /*
  * Stand-in for Gigya's old GSAPI (com.gigya.socialize.android), a sign-in service that no registry
- * serves. It is no Gigya client: it keeps its accounts in this process's memory only, holds no real
- * account and reaches no network. Only the members the app calls, answering each request at once
- * with the error codes the app handles:
- * - "accounts.register" {email, password} creates an account (400002 missing value, 400006 not an
- *   email address, 400003 email already registered);
+ * serves. It is no Gigya client and holds no real account: email accounts are those registered on
+ * the content server stand-in (stubs/server), which the app's endpoint setting (the string
+ * resource herald_endpoint_url) names, through its register page or here; nothing beyond this
+ * machine is reached. Only the members the app calls, answering each request at once with the
+ * error codes the app handles (500026 when the content server can't be reached):
+ * - "accounts.register" {email, password} registers an account as the register page does (400002
+ *   missing value, 400006 not an email address, 400003 email already registered);
  * - "accounts.login" {loginID, password} signs that account in (400002 missing value, 403042 no
  *   account with this email and password);
  * - login(provider): no provider can be reached, so the first login with a provider leaves a
@@ -22,6 +24,11 @@ import com.gigya.socialize.GSObject;
 import com.gigya.socialize.GSResponse;
 import com.gigya.socialize.GSResponseListener;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -31,13 +38,15 @@ public class GSAPI {
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
 
-    private final Map<String, String> mPasswordsByEmail = new HashMap<>();
     private final Map<String, String> mEmailsByProvider = new HashMap<>();
     private final Map<String, GSObject> mPendingByRegToken = new HashMap<>();
     private String mApiKey;
+    private String mAccountsUrl;
 
     public void initialize(Context context, String apiKey, String dataCenter) {
         mApiKey = apiKey;
+        mAccountsUrl = context.getString(context.getResources().getIdentifier("herald_endpoint_url", "string",
+                context.getPackageName())) + "/accounts";
     }
 
     public String getAPIKey() {
@@ -91,24 +100,30 @@ public class GSAPI {
         if (email == null || password == null) {
             return 400002;
         }
-        if (!EMAIL.matcher(email).matches()) {
-            return 400006;
-        }
-        if (mPasswordsByEmail.containsKey(email)) {
-            return 400003;
-        }
-        mPasswordsByEmail.put(email, password);
-        return 0;
+        int status = post("", email, password);
+        return status == 201 ? 0 : status == 409 ? 400003 : status == 400 ? 400006 : 500026;
     }
 
     private int signIn(String email, String password) {
         if (email == null || password == null) {
             return 400002;
         }
-        if (!password.equals(mPasswordsByEmail.get(email))) {
-            return 403042;
+        int status = post("/sign-in", email, password);
+        return status == 200 ? 0 : status == 403 ? 403042 : 500026;
+    }
+
+    /** Posts the pair as the register page's form does, to the content server's accounts; its HTTP status, or 0. */
+    private int post(String path, String email, String password) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(mAccountsUrl + path).openConnection();
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(("email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")).getBytes("UTF-8"));
+            }
+            return connection.getResponseCode();
+        } catch (IOException e) {
+            return 0;
         }
-        return 0;
     }
 
     private int setEmail(String regToken, GSObject profile, GSObject data) {

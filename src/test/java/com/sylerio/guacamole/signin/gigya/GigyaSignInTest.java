@@ -11,6 +11,8 @@ import com.gigya.socialize.android.GSLoginRequest;
 import com.global.guacamole.playback.streams.IStreamMultiplexer;
 import com.global.guacamole.storage.Preferences;
 import com.global.guacamole.storage.Preferences_Factory;
+import com.sylerio.guacamole.AppHost;
+import com.sylerio.guacamole.R;
 import com.sylerio.guacamole.signin.models.SignInUserModel;
 import com.sylerio.guacamole.signin.models.SignInUserModel_Factory;
 import com.sylerio.guacamole.signin.models.SignInUserModel_MembersInjector;
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -81,18 +85,21 @@ public class GigyaSignInTest {
     }
 
     @Test
-    public void anAccountSignsInWithItsEmailAndPasswordOnly() {
-        GSObject account = new GSObject();
-        account.put("email", "listener@example.com");
-        account.put("password", "secret");
-        mGsapi.sendRequest("accounts.register", account, (method, response, context) -> { }, null);
+    public void anAccountRegisteredOnTheRegisterPageSignsInWithItsEmailAndPasswordOnly() throws Exception {
+        AppHost.startContentServer();
+        String email = "listener" + System.nanoTime() + "@example.com";
+        // posted as the register page's form posts it
+        HttpURLConnection form = (HttpURLConnection) new URL(mContext.getString(R.string.herald_endpoint_url) + "/accounts").openConnection();
+        form.setDoOutput(true);
+        form.getOutputStream().write(("email=" + email + "&password=secret").getBytes());
+        assertEquals(201, form.getResponseCode());
         GigyaSignInWithEmail signIn = new GigyaSignInWithEmail();
         GigyaSignInWithEmail_MembersInjector.create(() -> mFacade, () -> mUserModel, () -> mResources).injectMembers(signIn);
 
-        signIn.signIn("wrong", "listener@example.com", mListener);
-        signIn.signIn("secret", "someone@example.com", mListener);
+        signIn.signIn("wrong", email, mListener);
+        signIn.signIn("secret", "someone-" + email, mListener);
         assertFalse(mPreferences.getSignInState().get());
-        signIn.signIn("secret", "listener@example.com", mListener);
+        signIn.signIn("secret", email, mListener);
 
         assertTrue(mPreferences.getSignInState().get());
         assertEquals(Arrays.asList("Incorrect email or password", "Incorrect email or password"), mFailures);
