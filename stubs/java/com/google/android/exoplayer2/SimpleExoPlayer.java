@@ -1,6 +1,8 @@
 // Stand-in for the old ExoPlayer 2 API (no served version has it). A player is a device here: it reads the
 // prepared stream through the program's own data sources, one chunk per chunk's play time at a nominal
-// 128 kbit/s, and reports the states and errors an ExoPlayer reports; it decodes nothing and makes no sound.
+// 128 kbit/s, and reports the states and errors an ExoPlayer reports, later, on its looper; it decodes
+// nothing and makes no sound. The state it reports is its playback state (buffering, ready, ended, idle):
+// setPlayWhenReady only starts or holds the reading, which its caller knows of already.
 package com.google.android.exoplayer2;
 
 import android.os.Handler;
@@ -62,9 +64,6 @@ public class SimpleExoPlayer implements ExoPlayer {
             synchronized (mLock) {
                 mLock.notifyAll();
             }
-            for (EventListener listener : mListeners) {
-                listener.onPlayerStateChanged(playWhenReady, mPlaybackState);
-            }
         }
     }
 
@@ -125,12 +124,16 @@ public class SimpleExoPlayer implements ExoPlayer {
         }
     }
 
+    /** A change of state is reported later, on the player's looper, not inside the call that made it. */
     private void setPlaybackState(int playbackState) {
         if (mPlaybackState != playbackState) {
             mPlaybackState = playbackState;
-            for (EventListener listener : mListeners) {
-                listener.onPlayerStateChanged(mPlayWhenReady, playbackState);
-            }
+            boolean playWhenReady = mPlayWhenReady;
+            mHandler.post(() -> {
+                for (EventListener listener : mListeners) {
+                    listener.onPlayerStateChanged(playWhenReady, playbackState);
+                }
+            });
         }
     }
 
