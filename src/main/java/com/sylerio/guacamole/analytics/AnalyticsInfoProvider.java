@@ -4,6 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -12,7 +13,8 @@ import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
- * The advertising id is read off the main thread, as Play services require.
+ * The advertising id is read off the main thread, as Play services require. Where Play services
+ * are absent there is no advertising id: the info has none, and ad tracking is not limited.
  */
 @Singleton
 public class AnalyticsInfoProvider implements IAnalyticsInfoProvider {
@@ -29,8 +31,13 @@ public class AnalyticsInfoProvider implements IAnalyticsInfoProvider {
 
     @Override
     public Observable<AdvertisingInfo> getAdInfoObservable() {
-        return Observable.fromCallable(() -> new AdvertisingInfo(AdvertisingIdClient.getAdvertisingIdInfo(mContext)))
-                .subscribeOn(Schedulers.io());
+        return Observable.fromCallable(() -> {
+            try {
+                return new AdvertisingInfo(AdvertisingIdClient.getAdvertisingIdInfo(mContext));
+            } catch (GooglePlayServicesNotAvailableException e) {
+                return new AdvertisingInfo(new AdvertisingIdClient.Info(null, false));
+            }
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override

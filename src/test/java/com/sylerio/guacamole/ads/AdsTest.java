@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.global.guacamole.data.services.LocalizationDetailsDTO;
 import com.global.guacamole.models.brand.Brand;
@@ -17,10 +19,12 @@ import com.global.guacamole.storage.Preferences_MembersInjector;
 import com.global.guacamole.utils.time.TimeProxy;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.gson.Gson;
+import com.sylerio.guacamole.AppHost;
 import com.sylerio.guacamole.ApplicationStateModel;
 import com.sylerio.guacamole.ads.interstitial.presenters.InterstitialAdPresenter_Factory;
 import com.sylerio.guacamole.ads.interstitial.presenters.InterstitialAdPresenter_MembersInjector;
 import com.sylerio.guacamole.ads.interstitial.views.IInterstitialAdView;
+import com.sylerio.guacamole.ads.interstitial.views.InterstitialAdActivity;
 import com.sylerio.guacamole.ads.interstitial.views.InterstitialAdViewListener;
 import com.sylerio.guacamole.ads.startup.presenters.AdVideoPresenter;
 import com.sylerio.guacamole.ads.startup.presenters.AdVideoPresenter_Factory;
@@ -39,6 +43,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,7 +61,7 @@ import rx.subjects.BehaviorSubject;
 
 /**
  * When the app asks for a startup or a resume ad, how the startup ad closes when it fails, and how
- * the interstitial ad is set up.
+ * the interstitial ad is set up, and closes when no ad comes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -188,6 +193,16 @@ public class AdsTest {
         mTime.advanceTimeBy(5, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("5", "4", "3", "2", "1", "0"), calls.subList(1, calls.size()));
+    }
+
+    @Test
+    public void theInterstitialOpensWithNoAdvertisingIdAndClosesWhenNoAdComes() throws Exception {
+        RxJavaHooks.reset();
+        AppHost.startContentServer();
+        Intent intent = new Intent(mContext, InterstitialAdActivity.class).putExtra("brand", Brand.CAPITAL);
+        Activity ad = Robolectric.buildActivity(InterstitialAdActivity.class, intent).setup().get();
+        AppHost.settle();
+        assertTrue(ad.isFinishing());
     }
 
     private void backgroundedSecondsAgo(int seconds) {
