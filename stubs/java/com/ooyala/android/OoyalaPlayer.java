@@ -3,6 +3,9 @@
 // each change.
 package com.ooyala.android;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ooyala.android.configuration.Options;
 import com.ooyala.android.item.Video;
 
@@ -22,14 +25,18 @@ public class OoyalaPlayer extends Observable {
     }
 
     /**
-     * Loads the video of an embed code; false for an empty code.
+     * Loads the video of an embed code: the player starts over (INIT) and is READY, both later, on
+     * the main looper; false for an empty code.
      */
     public boolean setEmbedCode(String embedCode) {
         if (embedCode == null || embedCode.isEmpty()) {
             return false;
         }
         mCurrentItem = new Video("");
-        setState(State.READY);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            setState(State.INIT);
+            setState(State.READY);
+        });
         return true;
     }
 

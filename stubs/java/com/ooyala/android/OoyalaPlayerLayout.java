@@ -1,5 +1,5 @@
 // Stand-in for the Ooyala player SDK (not served by any registry): the layout a player draws into.
-// The stand-in player decodes nothing, so it stays empty.
+// The stand-in player decodes nothing, so it shows only the control its layout controller adds.
 package com.ooyala.android;
 
 import android.content.Context;

@@ -10,13 +10,17 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.global.guacamole.data.news.VideoContentDTO;
 import com.global.guacamole.data.news.VideoType;
 import com.global.guacamole.data.services.LocalizationDetailsDTO;
 import com.global.guacamole.models.localization.ILocalizationModel;
 import com.google.gson.Gson;
+import com.sylerio.guacamole.R;
+import com.sylerio.guacamole.audio.AudioFocusCoordinator;
 import com.sylerio.guacamole.audio.AudioFocusCoordinator_Factory;
+import com.sylerio.guacamole.audio.IAudioPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,29 +28,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import rx.Observable;
 
 /**
- * An article's video: the player for its type is set up once; playing takes the audio focus and
- * pins the video, losing the focus stops it; a player that can't start shows the video error.
+ * An article's video: the player for its type is set up once; its play control takes the audio
+ * focus from the radio and pins the video, losing the focus stops it; a player that can't start
+ * shows the video error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
 
     private final Host mHost = Robolectric.buildActivity(Host.class).setup().get();
+    private final AudioFocusCoordinator mFocus = AudioFocusCoordinator_Factory.create(() -> mHost).get();
 
     @Test
-    public void youTubeVideoPlaysWithTheAudioFocusAndStopsWhenItIsLost() {
+    public void pressingAYouTubeVideosPlayPausesTheRadioAndTheVideoStopsWhenItLosesTheFocus() {
         VideoPlayer player = player("{}");
         player.setupVideo(video(VideoType.YOUTUBE));
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, mHost.mContainer.getVisibility());
+        mFocus.requestFullFocus((IAudioPlayer) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IAudioPlayer.class}, (radio, method, args) -> mHost.mEvents.add("radio " + method.getName())));
 
-        player.resume();
-        assertEquals("playing", mHost.mEvents.get(mHost.mEvents.size() - 1));
+        ((ViewGroup) mHost.findViewById(R.id.video_holder)).getChildAt(0).performClick();
+        assertEquals(Arrays.asList("stick true", "radio pause", "playing"), mHost.mEvents);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, mHost.getRequestedOrientation());
 
         AudioManager audioManager = (AudioManager) mHost.getSystemService(Context.AUDIO_SERVICE);
@@ -89,7 +99,7 @@ public class VideoPlayerTest {
             }
         };
         VideoPlayer player = new VideoPlayer(mHost);
-        VideoPlayer_MembersInjector.create(NativeVideoFactory::new, AudioFocusCoordinator_Factory.create(() -> mHost),
+        VideoPlayer_MembersInjector.create(NativeVideoFactory::new, () -> mFocus,
                 () -> null, () -> localizationModel).injectMembers(player);
         return player;
     }

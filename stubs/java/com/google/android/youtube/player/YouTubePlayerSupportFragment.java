@@ -1,13 +1,22 @@
 // Stand-in for the YouTube Android Player API (not served by any registry). A player is a device:
 // this fragment's player decodes and shows nothing, but reports the events its calls lead to.
-// initialize hands the player to the listener on the main thread.
+// initialize hands the player to the listener on the main thread; the fragment's view is the
+// player's own control, a button that plays and pauses it.
 package com.google.android.youtube.player;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 public class YouTubePlayerSupportFragment extends Fragment implements YouTubePlayer.Provider {
+
+    private final Player mPlayer = new Player();
+    private Button mControl;
 
     public static YouTubePlayerSupportFragment newInstance() {
         return new YouTubePlayerSupportFragment();
@@ -15,10 +24,24 @@ public class YouTubePlayerSupportFragment extends Fragment implements YouTubePla
 
     public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
         new Handler(Looper.getMainLooper()).post(
-                () -> listener.onInitializationSuccess(this, new Player(), false));
+                () -> listener.onInitializationSuccess(this, mPlayer, false));
     }
 
-    private static final class Player implements YouTubePlayer {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mControl = new Button(inflater.getContext());
+        mControl.setOnClickListener(view -> {
+            if (mPlayer.isPlaying()) {
+                mPlayer.pause();
+            } else {
+                mPlayer.play();
+            }
+        });
+        mPlayer.showState();
+        return mControl;
+    }
+
+    private final class Player implements YouTubePlayer {
         private OnFullscreenListener mFullscreenListener;
         private PlayerStateChangeListener mStateListener;
         private PlaybackEventListener mPlaybackListener;
@@ -38,6 +61,7 @@ public class YouTubePlayerSupportFragment extends Fragment implements YouTubePla
         public void play() {
             if (mCued && !mPlaying) {
                 mPlaying = true;
+                showState();
                 if (mPlaybackListener != null) {
                     mPlaybackListener.onPlaying();
                 }
@@ -48,6 +72,7 @@ public class YouTubePlayerSupportFragment extends Fragment implements YouTubePla
         public void pause() {
             if (mPlaying) {
                 mPlaying = false;
+                showState();
                 if (mPlaybackListener != null) {
                     mPlaybackListener.onPaused();
                 }
@@ -58,6 +83,12 @@ public class YouTubePlayerSupportFragment extends Fragment implements YouTubePla
         public void release() {
             mPlaying = false;
             mCued = false;
+        }
+
+        void showState() {
+            if (mControl != null) {
+                mControl.setText(mPlaying ? "Pause" : "Play");
+            }
         }
 
         @Override
