@@ -16,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.Socket;
+import java.net.URL;
 
 /**
  * What the host does for tests that run the app from its start: the content server stand-in
@@ -50,6 +52,20 @@ public final class AppHost {
         } catch (java.io.IOException e) {
             return false;
         }
+    }
+
+    /** Registers a new email account as the register page's form does; returns its email. */
+    public static String registerAccount(final String password) throws Exception {
+        startContentServer();
+        final String email = "listener" + System.nanoTime() + "@example.com";
+        final HttpURLConnection form = (HttpURLConnection) new URL(
+                RuntimeEnvironment.getApplication().getString(R.string.herald_endpoint_url) + "/accounts").openConnection();
+        form.setDoOutput(true);
+        form.getOutputStream().write(("email=" + email + "&password=" + password).getBytes());
+        if (form.getResponseCode() != 201) {
+            throw new IllegalStateException("register page answered " + form.getResponseCode());
+        }
+        return email;
     }
 
     /** Runs the audio service and lets bindService reach it, as the system does. */

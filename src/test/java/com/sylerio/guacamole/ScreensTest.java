@@ -13,13 +13,10 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
-import com.gigya.socialize.GSObject;
-import com.gigya.socialize.android.GSAPI;
 import com.global.guacamole.models.brand.Brand;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.sylerio.guacamole.brand.BrandActivity;
 import com.sylerio.guacamole.brand.host.views.BrandHostActivity;
-import com.sylerio.guacamole.injection.InjectorProvider;
 import com.sylerio.guacamole.main.views.MainActivity;
 import com.sylerio.guacamole.news.allnews.views.AllNewsActivity;
 import com.sylerio.guacamole.news.article.views.ArticleActivity;
@@ -33,9 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-
-import javax.inject.Provider;
 
 /**
  * Screens reached from the app's start, on the content server stand-in's data: each opens and
@@ -48,10 +42,10 @@ public class ScreensTest {
     @Test
     public void signingInWithAnEmailAccountReturnsToTheBrandHome() throws Exception {
         BrandHostActivity home = home(Brand.LBC);
-        ReflectionHelpers.<Provider<GSAPI>>getField(InjectorProvider.getForegroundInjector(), "provideGSAPIProvider").get().sendRequest("accounts.register", new GSObject() {{ put("email", "listener@example.com"); put("password", "secret"); }}, (method, response, context) -> { }, null);
+        String email = AppHost.registerAccount("secret");
         SignInActivity gate = next(home, SignInActivity.class);
         click(gate, R.id.email_signin);
-        ((TextView) gate.findViewById(R.id.email_input)).setText("listener@example.com");
+        ((TextView) gate.findViewById(R.id.email_input)).setText(email);
         ((TextView) gate.findViewById(R.id.password_input)).setText("secret");
         click(gate, R.id.sign_in);
 

@@ -12,7 +12,6 @@ import com.global.guacamole.playback.streams.IStreamMultiplexer;
 import com.global.guacamole.storage.Preferences;
 import com.global.guacamole.storage.Preferences_Factory;
 import com.sylerio.guacamole.AppHost;
-import com.sylerio.guacamole.R;
 import com.sylerio.guacamole.signin.models.SignInUserModel;
 import com.sylerio.guacamole.signin.models.SignInUserModel_Factory;
 import com.sylerio.guacamole.signin.models.SignInUserModel_MembersInjector;
@@ -30,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
 import java.lang.reflect.Proxy;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -86,13 +83,7 @@ public class GigyaSignInTest {
 
     @Test
     public void anAccountRegisteredOnTheRegisterPageSignsInWithItsEmailAndPasswordOnly() throws Exception {
-        AppHost.startContentServer();
-        String email = "listener" + System.nanoTime() + "@example.com";
-        // posted as the register page's form posts it
-        HttpURLConnection form = (HttpURLConnection) new URL(mContext.getString(R.string.herald_endpoint_url) + "/accounts").openConnection();
-        form.setDoOutput(true);
-        form.getOutputStream().write(("email=" + email + "&password=secret").getBytes());
-        assertEquals(201, form.getResponseCode());
+        String email = AppHost.registerAccount("secret");
         GigyaSignInWithEmail signIn = new GigyaSignInWithEmail();
         GigyaSignInWithEmail_MembersInjector.create(() -> mFacade, () -> mUserModel, () -> mResources).injectMembers(signIn);
 
