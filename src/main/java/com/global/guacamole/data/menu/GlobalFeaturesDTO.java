@@ -4,6 +4,9 @@ import com.global.guacamole.data.schedule.ScheduleEndpointsDTO;
 import com.global.guacamole.data.signin.SignInFeatureDTO;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -20,4 +23,9 @@ public class GlobalFeaturesDTO {
 
     @SerializedName("signin")
     private SignInFeatureDTO signIn = new SignInFeatureDTO();
+
+    /**
+     * The sections of the all-stations app's start.
+     */
+    private List<MenuItemDTO> menu = new ArrayList<>();
 }

@@ -32,7 +32,7 @@ public class MainPresenter implements IPresenter<IMainView> {
     public void onAttach(final IMainView view) {
         mViewSubscriptions.put(view, mGlobalConfigModel.load()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(view::showHome));
+                .subscribe(() -> view.showHome(mGlobalConfigModel.getFeatures().getMenu())));
     }
 
     @Override

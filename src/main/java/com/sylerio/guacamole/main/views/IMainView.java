@@ -1,6 +1,9 @@
 package com.sylerio.guacamole.main.views;
 
+import com.global.guacamole.data.menu.MenuItemDTO;
 import com.global.guacamole.mvp.IView;
+
+import java.util.List;
 
 /**
  * The app's start: it waits for the global configuration, then shows the home.
@@ -8,7 +11,8 @@ import com.global.guacamole.mvp.IView;
 public interface IMainView extends IView {
 
     /**
-     * The home is the default brand's screen in a single-brand app, the station picker otherwise.
+     * The home is the default brand's screen in a single-brand app, otherwise the station picker
+     * and the sections that the global configuration's menu names.
      */
-    void showHome();
+    void showHome(List<MenuItemDTO> menu);
 }

@@ -1,7 +1,6 @@
 package com.sylerio.guacamole.main.presenters;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,6 +8,8 @@ import android.os.Looper;
 
 import com.global.guacamole.data.HeraldApi;
 import com.global.guacamole.data.menu.GlobalConfigHolderDTO;
+import com.global.guacamole.data.menu.MenuIcon;
+import com.global.guacamole.data.menu.MenuItemDTO;
 import com.global.guacamole.storage.IPersistentStorageFactory;
 import com.global.guacamole.storage.Preferences;
 import com.global.guacamole.storage.Preferences_Factory;
@@ -20,6 +21,8 @@ import com.sylerio.guacamole.main.models.GlobalConfigModel_MembersInjector;
 import com.sylerio.guacamole.storage.PersistentStorage;
 
 import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +37,8 @@ import io.reactivex.schedulers.Schedulers;
 import rx.Observable;
 
 /**
- * The start loads the global configuration, keeps it for the other screens, then shows the home.
+ * The start loads the global configuration, keeps it for the other screens, then shows the home
+ * with the sections its menu names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterTest {
@@ -50,23 +54,24 @@ public class MainPresenterTest {
     }
 
     @Test
-    public void homeShowsOnceTheGlobalConfigurationIsLoadedAndKept() {
+    public void homeShowsWithTheMenuOnceTheGlobalConfigurationIsLoadedAndKept() {
         final IPersistentStorageFactory storageFactory = name -> new PersistentStorage(
                 RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE));
         final Preferences preferences = Preferences_Factory.create(Preferences_MembersInjector.create(Gson::new), () -> storageFactory).get();
         final GlobalConfigHolderDTO config = new Gson().fromJson(
-                "{\"features\": {\"my_downloads\": {\"file_server_url\": \"http://files\"}}}", GlobalConfigHolderDTO.class);
+                "{\"features\": {\"menu\": [{\"icon\": \"mood\", \"label\": \"Moods\"}], \"my_downloads\": {\"file_server_url\": \"http://files\"}}}",
+                GlobalConfigHolderDTO.class);
         final HeraldApi heraldApi = (HeraldApi) Proxy.newProxyInstance(HeraldApi.class.getClassLoader(),
                 new Class<?>[]{HeraldApi.class}, (proxy, method, args) -> Observable.just(config));
         final GlobalConfigModel globalConfigModel = GlobalConfigModel_Factory.create(GlobalConfigModel_MembersInjector.create(
                 () -> heraldApi, () -> () -> errors -> io.reactivex.Observable.never()), () -> preferences).get();
-        final boolean[] homeShown = {false};
+        final List<?>[] homeShown = {null};
 
         MainPresenter_Factory.create(MainPresenter_MembersInjector.create(() -> globalConfigModel, () -> preferences)).get()
-                .onAttach(() -> homeShown[0] = true);
+                .onAttach(menu -> homeShown[0] = menu);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(homeShown[0]);
+        assertEquals(Collections.singletonList(new MenuItemDTO(MenuIcon.MUSIC_NOTE, "Moods")), homeShown[0]);
         assertEquals("http://files", preferences.getGlobalFeatures().get().getMyDownloads().getFileServerUrl());
     }
 }
