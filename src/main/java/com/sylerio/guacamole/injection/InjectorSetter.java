@@ -10,8 +10,14 @@ import com.sylerio.guacamole.injection.components.MainComponent;
  */
 public class InjectorSetter {
 
+    /**
+     * The foreground and brand components of an earlier main component are its children, so they
+     * are dropped with it.
+     */
     public static void setMainComponent(MainComponent mainComponent) {
         InjectorProvider.sMainInjector = mainComponent;
+        InjectorProvider.sForegroundInjector = null;
+        InjectorProvider.sBrandInjectors.clear();
     }
 
     /**
