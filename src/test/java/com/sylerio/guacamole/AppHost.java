@@ -2,16 +2,22 @@ package com.sylerio.guacamole;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Window;
 
 import com.sylerio.guacamole.playback.service.AudioService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.Socket;
@@ -19,7 +25,8 @@ import java.net.Socket;
 /**
  * What the host does for tests that run the app from its start: the content server stand-in
  * (stubs/server) on the address the app's resources name, the audio service the screens bind to,
- * and time for the server's answers to reach the main thread.
+ * and time for the server's answers to reach the main thread. Every test has activities as the
+ * device makes them (robolectric.properties names {@link DeviceActivity}).
  */
 public final class AppHost {
     private static Process sServer;
@@ -65,6 +72,19 @@ public final class AppHost {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
+        }
+    }
+
+    /**
+     * On a device an activity has no window until it is attached, which the screens that add a
+     * menu behaviour in their constructor check for; Robolectric's shadow would make one there.
+     */
+    @Implements(Activity.class)
+    public static class DeviceActivity extends ShadowActivity {
+        @Implementation
+        @Override
+        protected Window getWindow() {
+            return ReflectionHelpers.getField(realActivity, "mWindow");
         }
     }
 

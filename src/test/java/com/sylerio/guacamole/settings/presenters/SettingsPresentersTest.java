@@ -15,6 +15,7 @@ import com.global.guacamole.storage.Preferences;
 import com.global.guacamole.storage.Preferences_Factory;
 import com.global.guacamole.storage.Preferences_MembersInjector;
 import com.google.gson.Gson;
+import com.sylerio.guacamole.BuildConfig;
 import com.sylerio.guacamole.settings.views.BrandSettingsViewListener;
 import com.sylerio.guacamole.settings.views.IBrandSettingsView;
 import com.sylerio.guacamole.settings.views.ISettingsView;
@@ -66,8 +67,8 @@ public class SettingsPresentersTest {
         brandSettingsPresenter(Brand.CAPITAL).onAttach(capital);
         assertTrue(capital.pushNotifications);
 
-        // This build is a single-brand app, which offers the other brands' apps
-        assertTrue(capital.changeBrandVisible);
+        // A single-brand app offers the other brands' apps; the all-stations app (-DallStations) has its picker
+        assertEquals(BuildConfig.DEFAULT_BRAND != null, capital.changeBrandVisible);
         capital.listener.onChangeBrandClicked();
         assertEquals(Brand.CAPITAL, capital.changeBrandOpenedFor);
     }
