@@ -85,14 +85,13 @@ public class ScreensTest {
         assertEquals(home.getString(R.string.app_name) + " v" + BuildConfig.VERSION_NAME + " [1]", text(home, R.id.app_version).split("\n")[0]);
     }
 
-    /** The launcher's brand home, on the given station as the station picker opens one. */
+    /** After the launcher's start, the brand home of the given station, as the station picker opens one. */
     private static BrandHostActivity home(Brand brand) throws Exception {
         AppHost.startContentServer();
         AppHost.bindAudioService();
         Application application = RuntimeEnvironment.getApplication();
-        Activity launcher = Robolectric.buildActivity(MainActivity.class,
-                application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())).setup().get();
-        return open(BrandHostActivity.class, started(launcher, BrandHostActivity.class).putExtra(BrandActivity.BRAND_EXTRA_KEY, brand));
+        open(MainActivity.class, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
+        return open(BrandHostActivity.class, new Intent(application, BrandHostActivity.class).putExtra(BrandActivity.BRAND_EXTRA_KEY, brand));
     }
 
     /** The brand home showing the side menu's page of the given item. */
