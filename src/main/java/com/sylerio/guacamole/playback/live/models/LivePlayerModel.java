@@ -73,13 +73,16 @@ public class LivePlayerModel implements IStreamModel {
     @Override
     public void play() {
         mPlayerSubscription.unsubscribe();
+        // follows the localization: the first stream URL starts playback; a new local station's
+        // stream is crossfaded to while it plays, and waits for the next play while it doesn't
         mPlayerSubscription = mLocalizationModel.getDetailsObservable()
-                .first()
                 .map(LocalizationDetailsDTO::getFeatures)
                 .map(FeatureListDTO::getRadio)
-                .flatMap(this::buildStreamUrl)
+                .switchMap(this::buildStreamUrl)
                 .retryWhen(mRetryHandler)
+                .distinctUntilChanged(urls -> urls[0])
                 .observeOn(AndroidSchedulersProxy.mainThread())
+                .publish(urls -> urls.take(1).mergeWith(urls.skip(1).filter(next -> mStreamPlayer.isPlaying())))
                 .subscribe(urls -> {
                     // the plain stream URL keys the track, so a reconnect fetches the latest URL
                     Uri uri = mTrackUriMapper.map(urls[0]);

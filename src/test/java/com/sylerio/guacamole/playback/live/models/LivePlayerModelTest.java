@@ -28,13 +28,14 @@ import java.util.Set;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
+import rx.subjects.BehaviorSubject;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Live radio: the brand's stream URL with its query parameters goes to the player; skipping moves to
- * My Radio.
+ * Live radio: the brand's stream URL with its query parameters goes to the player, and a new local
+ * station's stream follows while it plays; skipping moves to My Radio.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerModelTest {
@@ -42,6 +43,8 @@ public class LivePlayerModelTest {
     private final List<String> mPlayer = new ArrayList<>();
     private final List<String> mMultiplexer = new ArrayList<>();
     private boolean mPlaying;
+    private final BehaviorSubject<LocalizationDetailsDTO> mDetails = BehaviorSubject.create(details("http://localhost/capital?aac=1",
+            "listenerid={{listenerid}}&playerid={{playerid}}"));
     private Observable<AdvertisingInfo> mAdInfo = Observable.just(new AdvertisingInfo(new AdvertisingIdClient.Info("ad-id", false)));
     private LivePlayerModel mModel;
 
@@ -56,8 +59,7 @@ public class LivePlayerModelTest {
         mModel.mLocalizationModel = new ILocalizationModel() {
             @Override
             public Observable<LocalizationDetailsDTO> getDetailsObservable() {
-                return Observable.just(new Gson().fromJson("{features:{radio:{stream_url:'http://localhost/capital?aac=1',"
-                        + "stream_query_template:'listenerid={{listenerid}}&playerid={{playerid}}'}}}", LocalizationDetailsDTO.class));
+                return mDetails;
             }
 
             @Override
@@ -129,6 +131,18 @@ public class LivePlayerModelTest {
     }
 
     @Test
+    public void aNewLocalStationIsCrossfadedToOnlyWhileTheStreamPlays() {
+        mModel.play();
+        mPlaying = true;
+        mDetails.onNext(details("http://localhost/manchester", ""));
+        mDetails.onNext(details("http://localhost/manchester", ""));
+        mPlaying = false;
+        mDetails.onNext(details("http://localhost/london", ""));
+
+        assertEquals(asList("fader on", "play http://localhost/capital?aac=1", "crossfade http://localhost/manchester"), mPlayer);
+    }
+
+    @Test
     public void withoutTheAdvertisingIdTheStreamPlaysWithoutItsKruxQuery() {
         mAdInfo = Observable.error(new IllegalStateException("no Play services"));
         mModel.play();
@@ -146,5 +160,10 @@ public class LivePlayerModelTest {
         mModel.mHdModel.setEnabled(true);
 
         assertEquals(asList("myradio CAPITAL", "live CAPITAL"), mMultiplexer);
+    }
+
+    private static LocalizationDetailsDTO details(String streamUrl, String streamQueryTemplate) {
+        return new Gson().fromJson("{features:{radio:{stream_url:'" + streamUrl + "',stream_query_template:'" + streamQueryTemplate + "'}}}",
+                LocalizationDetailsDTO.class);
     }
 }
