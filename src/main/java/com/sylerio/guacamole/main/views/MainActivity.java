@@ -101,6 +101,7 @@ public class MainActivity extends BehaviorActivity implements IMainView, IStatio
     public void showStationMainScreen(final Brand station) {
         startActivity(new Intent(this, BrandHostActivity.class).putExtra(BrandActivity.BRAND_EXTRA_KEY, station)
                 .setData(getIntent().getData()));
+        getIntent().setData(null);
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.sylerio.guacamole.mood.views.MoodStationSelectionActivity;
 import com.sylerio.guacamole.mydownloads.listing.views.MyDownloadsShowActivity;
 import com.sylerio.guacamole.mydownloads.models.DownloadEpisodeDAO;
 import com.sylerio.guacamole.mydownloads.models.MyDownloadsDatabaseModel;
+import com.sylerio.guacamole.schedule.views.ScheduleFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.util.Date;
 
@@ -72,11 +75,7 @@ public class AllStationsAppTest {
 
     @Test
     public void myDownloadsListsAStoredDownloadAndOpensItsShow() throws Exception {
-        new MyDownloadsDatabaseModel(mMain).putEpisodeToDownloads(DownloadEpisodeDAO.builder().downloadId(1).brand(Brand.LBC)
-                .scheduleShowId(5).listenAgainShowId("show5").listenAgainEpisodeId("e1").from(new Date()).title("Nick Ferrari")
-                .episodeImageUrl(new EpisodeImageUrl("square", "wide")).filepath("/downloads/e1.mp3").remoteFileUrl("").build());
-        click(mMain, "My Downloads");
-        click(mMain, "Nick Ferrari");
+        clickSavedShow();
         assertEquals("Nick Ferrari", open(MyDownloadsShowActivity.class, mMain).getTitle());
     }
 
@@ -84,13 +83,38 @@ public class AllStationsAppTest {
     public void allStationsClosesTheScreensOpenedFromASectionBackToThePicker() throws Exception {
         click(mMain, "Moods");
         click(mMain, "CHILL");
-        final Intent opened = shadowOf(mMain).peekNextStartedActivity();
+        final IntentForResult opened = shadowOf(mMain).peekNextStartedActivityForResult();
         final MoodStationSelectionActivity stations = open(MoodStationSelectionActivity.class, mMain);
-        shadowOf(stations).clickMenuItem(R.id.go_to_station_picker);
+        goToStationPicker(stations, opened, mMain);
         assertTrue(stations.isFinishing());
-        shadowOf(mMain).receiveResult(opened, shadowOf(stations).getResultCode(), null);
-        AppHost.settle();
         assertTrue(mMain.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StationPickerFragment);
+    }
+
+    @Test
+    public void allStationsOnASavedShowReturnsToThePicker() throws Exception {
+        clickSavedShow();
+        final IntentForResult opened = shadowOf(mMain).peekNextStartedActivityForResult();
+        goToStationPicker(open(MyDownloadsShowActivity.class, mMain), opened, mMain);
+        assertTrue(mMain.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StationPickerFragment);
+    }
+
+    @Test
+    public void aSecondPickAfterALinkOpensTheStationsHome() throws Exception {
+        mMain = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("lbc://screen/schedule"))).setup().get();
+        AppHost.settle();
+        click(mMain, "Heart");
+        assertTrue(open(BrandHostActivity.class, mMain).getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ScheduleFragment);
+        click(mMain, "Capital");
+        assertTrue(open(BrandHostActivity.class, mMain).getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LiveRadioFragment);
+    }
+
+    /** Stores a download of an LBC show, and taps the show in My Downloads. */
+    private void clickSavedShow() throws Exception {
+        new MyDownloadsDatabaseModel(mMain).putEpisodeToDownloads(DownloadEpisodeDAO.builder().downloadId(1).brand(Brand.LBC)
+                .scheduleShowId(5).listenAgainShowId("show5").listenAgainEpisodeId("e1").from(new Date()).title("Nick Ferrari")
+                .episodeImageUrl(new EpisodeImageUrl("square", "wide")).filepath("/downloads/e1.mp3").remoteFileUrl("").build());
+        click(mMain, "My Downloads");
+        click(mMain, "Nick Ferrari");
     }
 
     /** Launches the screen that the given one started last, as the system does. */
@@ -100,6 +124,18 @@ public class AllStationsAppTest {
         final T activity = Robolectric.buildActivity(type, intent).setup().get();
         AppHost.settle();
         return activity;
+    }
+
+    /**
+     * Taps "All stations" on the screen. As the system does, its result goes back to the screen
+     * that opened it only when that one asked for a result.
+     */
+    private static void goToStationPicker(final Activity screen, final IntentForResult opened, final Activity from) throws Exception {
+        shadowOf(screen).clickMenuItem(R.id.go_to_station_picker);
+        if (opened.requestCode >= 0) {
+            shadowOf(from).receiveResult(opened.intent, shadowOf(screen).getResultCode(), null);
+        }
+        AppHost.settle();
     }
 
     /** Taps the text shown on the screen: the nearest clickable view around it gets the click. */

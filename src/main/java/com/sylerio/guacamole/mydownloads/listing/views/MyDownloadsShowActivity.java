@@ -1,6 +1,6 @@
 package com.sylerio.guacamole.mydownloads.listing.views;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
@@ -35,11 +35,11 @@ public class MyDownloadsShowActivity extends BrandActivity implements IMyDownloa
 
     private static final String SHOW_EXTRA_KEY = "show";
 
-    public static void startActivity(Context context, DownloadedShow show) {
-        Intent intent = new Intent(context, MyDownloadsShowActivity.class);
+    public static void startActivity(Activity activity, DownloadedShow show) {
+        Intent intent = new Intent(activity, MyDownloadsShowActivity.class);
         intent.putExtra(SHOW_EXTRA_KEY, show);
         intent.putExtra(BRAND_EXTRA_KEY, show.getBrand());
-        context.startActivity(intent);
+        activity.startActivityForResult(intent, 53);
     }
 
     @Inject

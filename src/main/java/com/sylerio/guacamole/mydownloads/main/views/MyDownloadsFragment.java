@@ -94,11 +94,11 @@ public class MyDownloadsFragment extends BehaviorFragment implements IMyDownload
 
     @Override
     public void openShow(DownloadedShow show) {
-        MyDownloadsShowActivity.startActivity(getContext(), show);
+        MyDownloadsShowActivity.startActivity(getActivity(), show);
     }
 
     @Override
     public void openEpisode(ScheduleEpisode episode, Brand brand) {
-        EpisodeActivity.startActivity(getContext(), episode, brand);
+        EpisodeActivity.startActivityForResult(getActivity(), episode, brand, 46, null);
     }
 }
