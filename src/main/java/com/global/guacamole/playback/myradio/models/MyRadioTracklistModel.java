@@ -80,7 +80,7 @@ public class MyRadioTracklistModel implements ITracklistObservable {
      */
     private Observable<Tracklist> createTracklistObservable() {
         return mPlaylistModel.getPlaylistObservable()
-                .flatMap(myRadioTrackDTOs ->
+                .switchMap(myRadioTrackDTOs ->
                         ObservablesKt.combineLatest(
                                 StreamSupport.stream(myRadioTrackDTOs)
                                         .map(myRadioTrackDTO ->
