@@ -21,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /**
  * My Radio played by the app's audio service from its start, on the content server stand-in:
@@ -34,6 +36,7 @@ import java.util.function.BooleanSupplier;
 @Config(shadows = {StartApp.SessionService.class, StartApp.SessionController.class})
 public class MyRadioPlaybackTest {
     private final List<State> mStates = new CopyOnWriteArrayList<>();
+    private final List<Tracklist> mTracklists = new CopyOnWriteArrayList<>();
     private volatile Tracklist mTracklist;
     private AudioService mService;
 
@@ -42,7 +45,7 @@ public class MyRadioPlaybackTest {
         AppHost.startContentServer();
         mService = AppHost.bindAudioService();
         mService.mStreamObservable.getStreamStatus().subscribe(status -> mStates.add(status.getState()));
-        mService.getTracklistObservable(new MyRadioStreamIdentifier(Brand.CAPITAL)).subscribe(tracklist -> mTracklist = tracklist);
+        mService.getTracklistObservable(new MyRadioStreamIdentifier(Brand.CAPITAL)).subscribe(tracklist -> mTracklists.add(mTracklist = tracklist));
         mService.mStreamMultiplexer.playMyRadio(Brand.CAPITAL);
         pumpUntil(() -> state() == State.PLAYING);
     }
@@ -59,6 +62,26 @@ public class MyRadioPlaybackTest {
     public void aMessagesTracksComeNextOrLastByItsPriority() throws Exception {
         pumpUntil(() -> upcoming(0).equals("Capital"));
         assertEquals("Summer Song", upcoming(mTracklist.getUpcomingTracks().size() - 1));
+    }
+
+    @Test
+    public void aMessagesListIsNeverFollowedByTheListBeforeIt() throws Exception {
+        pumpUntil(() -> upcoming(0).equals("Capital"));
+        AppHost.settle();
+        assertEquals(List.of("Capital"), mTracklists.stream()
+                .map(tracklist -> tracklist.getUpcomingTracks().isEmpty() ? "" : tracklist.getUpcomingTracks().get(0).getTitle())
+                .dropWhile(next -> !next.equals("Capital")).distinct().collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aTrackBufferedWholePlaysToItsEndAndTheNextComesWithoutAnError() throws Exception {
+        pumpUntil(() -> upcoming(0).equals("Capital"));
+        mService.mStreamMultiplexer.skip();
+        pumpUntil(() -> mTracklist.getCurrentTrack().getTitle().equals("Capital") && state() == State.PLAYING);
+        pumpUntil(() -> mTracklist.getCurrentTrack().getTitle().equals("Night Drive") && state() == State.PLAYING);
+        AppHost.settle();
+        assertEquals(List.of(), ShadowLog.getLogs().stream().filter(log -> String.valueOf(log.throwable).contains("Response code 416"))
+                .map(log -> log.msg).collect(Collectors.toList()));
     }
 
     @Test

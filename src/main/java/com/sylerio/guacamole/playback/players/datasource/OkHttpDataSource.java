@@ -60,6 +60,11 @@ public class OkHttpDataSource implements HttpDataSource {
                     + (dataSpec.length != C.LENGTH_UNSET ? dataSpec.position + dataSpec.length - 1 : ""));
         }
         mResponse = mCallFactory.newCall(request.build()).execute();
+        // a range that starts at the file's end is answered 416: no bytes are left, the end of input
+        if (mResponse.code() == 416 && ("bytes */" + dataSpec.position).equals(mResponse.header("Content-Range"))) {
+            mBytesRemaining = 0;
+            return mBytesRemaining;
+        }
         if (!mResponse.isSuccessful()) {
             int code = mResponse.code();
             close();
