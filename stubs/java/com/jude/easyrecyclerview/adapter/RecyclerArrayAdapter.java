@@ -1,6 +1,7 @@
 // Stand-in for EasyRecyclerView's RecyclerArrayAdapter (com.jude:easyrecyclerview, not served by any
 // registry): a RecyclerView adapter over a list, with header views above the items and a "more" view
-// below them that reports when it is shown, until stopMore.
+// below them that reports when it is shown, once per load (again after items are added or setMore is
+// called), until stopMore.
 package com.jude.easyrecyclerview.adapter;
 
 import android.content.Context;
@@ -38,6 +39,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<Recyc
     private final List<ItemView> mHeaders = new ArrayList<>();
     private View mMoreView;
     private OnMoreListener mOnMoreListener;
+    private boolean mMoreShown;
 
     public RecyclerArrayAdapter(Context context) {
         this(context, new ArrayList<>());
@@ -81,6 +83,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<Recyc
     public void setMore(View moreView, OnMoreListener listener) {
         mMoreView = moreView;
         mOnMoreListener = listener;
+        mMoreShown = false;
         notifyDataSetChanged();
     }
 
@@ -92,6 +95,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<Recyc
 
     public void add(T object) {
         mObjects.add(object);
+        mMoreShown = false;
         notifyDataSetChanged();
     }
 
@@ -99,6 +103,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<Recyc
         if (collection != null) {
             mObjects.addAll(collection);
         }
+        mMoreShown = false;
         notifyDataSetChanged();
     }
 
@@ -164,7 +169,8 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<Recyc
         int dataPosition = position - mHeaders.size();
         if (dataPosition < mObjects.size()) {
             OnBindViewHolder(holder, dataPosition);
-        } else if (mOnMoreListener != null) {
+        } else if (mOnMoreListener != null && !mMoreShown) {
+            mMoreShown = true;
             mOnMoreListener.onMoreShow();
         }
     }
