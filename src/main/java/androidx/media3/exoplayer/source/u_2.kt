@@ -138,10 +138,11 @@ class u_2(
                 val errorHandler = PushOptInBrandSelectorSaveResultHandler(emitter, 1)
                 // onErrorReturn turns a failure into a mapped value, so the chain ends normally
                 // and the emitter is reached only through the two handlers. The result of
-                // subscribe() is not kept, so nothing here can dispose the chain.
-                saved
+                // subscribe() is handed to the emitter, so disposing it disposes the chain.
+                val disposable = saved
                     .onErrorReturn(FunctionWrapper(errorHandler, 28))
                     .subscribe()
+                emitter.setDisposable(disposable)
             }
 
             else -> {
