@@ -187,7 +187,7 @@ class c_2(val kind: Int) :
                     if (B_2.b() && !N_2.z()) {
                         val crashDir = CrashReportStore.reportDir()
                         val files: Array<File> =
-                            if (crashDir == null) emptyArray() else crashDir.listFiles(CrashFileFilter(8))
+                            if (crashDir == null) emptyArray() else crashDir.listFiles(CrashFileFilter(8)) ?: emptyArray()
                         val validReports = ArrayList<ErrorReport>()
                         for (file in files) {
                             val report = ErrorReport(file)
