@@ -156,6 +156,13 @@ class DispatchingListener(
         )
     }
 
+    override fun onFragmentResult(
+        requestKey: String,
+        result: Bundle,
+    ) {
+        seekToResultPosition(result)
+    }
+
     override fun apply(input: Any?): Any {
         val event = input as D_2
         // The event is serialised once, and the same JSON is both logged and returned as UTF-8
