@@ -53,7 +53,7 @@ public final class ListInvoker implements Function0 {
                 }
                 // subList returns a view backed by items, not a copy, so later changes to items
                 // show through it.
-                return items.subList(n2, n3);
+                return items.subList(n2, Math.max(n2, n3));
             }
             case 5: {
                 return com.braze.triggers.managers.f_2.b(items);
