@@ -268,14 +268,13 @@ class ModuleLambda(val caseIndex: Int): (Any?) -> Any? {
                 val module = p1 as Module
                 module.single(definition = DefinitionFactory(27) as Definition<DownloadManagerHelper>)
                 module.single(definition = DefinitionFactory(28) as Definition<StorageModel>)
-                module.singleOf(::DownloadsAnalyticsImpl)
+                module.singleOf(::DownloadsAnalyticsImpl, ModuleLambda(21) as DefinitionOptions<DownloadsAnalyticsImpl>)
                 // Each options lambda adds the interface as a secondary type. The singleton can
                 // then be injected by interface as well as by its Impl class.
                 module.singleOf(::NotificationStateManagerImpl, ModuleLambda(18) as DefinitionOptions<NotificationStateManagerImpl>)
                 module.singleOf(::DownloadsModelImpl, ModuleLambda(19) as DefinitionOptions<DownloadsModelImpl>)
                 module.singleOf(::RedirectRepositoryImpl, ModuleLambda(20) as DefinitionOptions<RedirectRepositoryImpl>)
                 module.single(definition = DefinitionFactory(29) as Definition<DownloadManagerRequestCreator>)
-                module.factoryOf(::DownloadsAnalyticsImpl, ModuleLambda(21) as DefinitionOptions<DownloadsAnalyticsImpl>)
                 module.factory(null, DefinitionDispatcher(0) as Definition<DownloadingStatusBuilder>)
                 module.factoryOf(::DownloadProgressIndicationImpl, ModuleLambda(22) as DefinitionOptions<DownloadProgressIndicationImpl>)
             }
