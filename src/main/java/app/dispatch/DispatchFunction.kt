@@ -122,8 +122,8 @@ class DispatchFunction(@JvmField val receiver: Any?, @JvmField val switchingFiel
                 val currentState = MyLibraryBadgeState.values()[preferences.myLibraryBadgeState.get()]
                 // Stored badge value depends on the finished download's kind and the current badge
                 val badgeState = when (download) {
-                    is CatchupDownload -> if (currentState == MyLibraryBadgeState.PODCAST) 3 else 2
-                    is PodcastDownload -> if (currentState != MyLibraryBadgeState.CATCHUP) 1 else 3
+                    is CatchupDownload -> if (currentState == MyLibraryBadgeState.PODCAST || currentState.ordinal == 3) 3 else 2
+                    is PodcastDownload -> if (currentState == MyLibraryBadgeState.CATCHUP || currentState.ordinal == 3) 3 else 1
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // The badge is written before analytics are sent, so it stays updated even if the
