@@ -503,7 +503,7 @@ class ModeDispatcher(
                     }
                 }
 
-            // The path is "/cloudbridge_settings" followed directly by m_2.b(), with no separator.
+            // The path is the app id, m_2.b(), followed by "/cloudbridge_settings".
             11 -> {
                 if (enabled) {
                     val behavior = com.facebook.r_2.APP_EVENTS
@@ -512,7 +512,7 @@ class ModeDispatcher(
                         val graphRequest =
                             GraphRequest(
                                 null,
-                                "/cloudbridge_settings" + com.facebook.m_2.b(),
+                                com.facebook.m_2.b() + "/cloudbridge_settings",
                                 null,
                                 com.facebook.q_2.GET,
                                 callback,
