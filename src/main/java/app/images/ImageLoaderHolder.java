@@ -7,7 +7,7 @@ import coil.ImageLoaderFactory;
 
 public final class ImageLoaderHolder {
 
-    public static ImageLoader imageLoader;
+    public static volatile ImageLoader imageLoader;
 
     public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
 
