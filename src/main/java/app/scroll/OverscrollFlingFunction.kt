@@ -18,7 +18,7 @@ class OverscrollFlingFunction(
                 if (progressState.getProgress() > progressState.maxValue.floatValue) {
                     // The callback runs only when released past maxValue, and before the return
                     // animation starts.
-                    progressState.callback.value.invoke()
+                    (progressState.callback.value as Function0<*>).invoke()
                 }
                 AnimateOffsetScope(
                     progressState, 0f, null
