@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -69,21 +70,17 @@ fun BrandPager(
 ) {
     // Converted once per composition. For example, at density 2.75 this is 198 px.
     val heroMargin = LocalDensity.current.run { 72.dp.toPx() }.toInt()
-    // This is a separate call site from the one inside the pager, so it holds its own remembered
-    // view model. The Koin scope is shared with the page because it is looked up by brand id.
-    val currentPageViewModel = getViewModelDataForIndex(
-        state,
-        pagerState.currentPage,
-        createBrandViewModelAndLoadMoreSubject,
-    ).third
+    // View models of the composed pages by page index, registered by the pages below, so the
+    // Koin scope of each page is remembered only by that page.
+    val pageViewModels = remember { mutableMapOf<Int, PageViewModel>() }
 
-    // Keyed on the current page's view model, so paging away restarts the collection. A
-    // scroll-to-top then reaches only the page on screen.
-    LaunchedEffect(sideEffects, currentPageViewModel) {
+    // The current page is read when the side effect arrives, so a scroll-to-top reaches only the
+    // page on screen.
+    LaunchedEffect(sideEffects) {
         sideEffects.collect {
             when (it) {
                 is BrandHubSideEffects.ScrollToTopSideEffect -> {
-                    currentPageViewModel.sendIntent(PageIntent.ScrollToTopIntent)
+                    pageViewModels[pagerState.currentPage]?.sendIntent(PageIntent.ScrollToTopIntent)
                     onPageAutoScrolledToTop()
                 }
             }
@@ -106,6 +103,13 @@ fun BrandPager(
             createBrandViewModelAndLoadMoreSubject,
         )
         val uiState by pageViewModel.uiState.collectAsState()
+
+        DisposableEffect(currentPage, pageViewModel) {
+            pageViewModels[currentPage] = pageViewModel
+            onDispose {
+                if (pageViewModels[currentPage] === pageViewModel) pageViewModels.remove(currentPage)
+            }
+        }
 
         // Pull-to-refresh state is cleared every time after the page was loaded on the screen
         LaunchedEffect(uiState) {
