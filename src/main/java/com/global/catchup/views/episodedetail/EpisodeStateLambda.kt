@@ -267,9 +267,9 @@ class EpisodeStateLambda(
                 val errorKind = NetworkException(captured as Throwable).kind
                 previousState.copy(
                     subscribeState = previousState.subscribeState.lastState(),
-                    networkErrorKind = errorKind,
-                    isLoading = false,
-                    isRefreshing = false
+                    error = errorKind,
+                    loading = false,
+                    refreshing = false
                 )
             }
             // Download status reducer; it clears both the download and the delete spinners.
@@ -287,9 +287,9 @@ class EpisodeStateLambda(
                 val previousState = arg as EpisodeState
                 previousState.copy(
                     episode = captured as CatchUpEpisodeDTO,
-                    networkErrorKind = null,
-                    isLoading = false,
-                    isRefreshing = false
+                    error = null,
+                    loading = false,
+                    refreshing = false
                 )
             }
         }
