@@ -79,10 +79,9 @@ class EditableViewToolbarBehavior : AbstractActivityBehavior(), KoinComponent {
                 return true
             }
             // Home goes through onBackPressed so the up button also asks for confirmation in edit
-            // mode. It is always consumed, whatever onBackPressed returns.
+            // mode. It is consumed only when onBackPressed consumes it.
             android.R.id.home -> {
-                onBackPressed(activity)
-                return true
+                return onBackPressed(activity)
             }
         }
 
