@@ -72,7 +72,7 @@ fun ImageView.load(
                 target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean {
-                onSuccess?.invoke()
+                onCompleted?.invoke()
                 onFailure?.invoke()
                 // Returning false lets Glide go on to notify the target, so the error drawable is
                 // still shown.
@@ -144,7 +144,7 @@ fun MaterialButton.load(
                 target: Target<Bitmap>?,
                 isFirstResource: Boolean
             ): Boolean {
-                onSuccess?.invoke()
+                onCompleted?.invoke()
                 onFailure?.invoke()
                 return false
             }
@@ -188,11 +188,12 @@ fun Context.isDarkMode(): Boolean {
 fun TextView?.setTextOrHide(mainString: String, composedString: String? = null) {
     // A null receiver is ignored.
     this ?: return
-    // Whitespace-only text also hides the view, and visibility is never set back to visible here.
+    // Whitespace-only text also hides the view; other text makes it visible again.
     if (mainString.isBlank()) {
         this.visibility = View.GONE
     } else {
         // composedString is shown when given, but whether to hide is judged on mainString alone.
         this.text = composedString ?: mainString
+        this.visibility = View.VISIBLE
     }
 }
