@@ -118,7 +118,7 @@ class ViewPagerFragment : BehaviorFragment() {
                 analytics = factory.create(identifier)
             }
 
-            args.getString("TITLE")?.let { title ->
+            args.getString("TITLE")?.takeIf { args.getBoolean("TOOLBAR", true) }?.let { title ->
                 val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
                 toolbar?.title = title
                 toolbar?.visibility = View.VISIBLE
