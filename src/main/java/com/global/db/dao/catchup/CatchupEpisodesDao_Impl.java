@@ -348,9 +348,11 @@ public final class CatchupEpisodesDao_Impl implements CatchupEpisodesDao {
             final int _tmp;
             _tmp = _cursor.getInt(2);
             _tmpDownloadState = __convertersDb.intToDownloadState(_tmp);
-            // the selected SHOW_TYPE column (index 3) is not read
+            // the selected SHOW_TYPE column (index 3) is converted with intToShowType
             final ShowType _tmpShowType;
-            _tmpShowType = null;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(3);
+            _tmpShowType = __convertersDb.intToShowType(_tmp_2);
             final String _tmpTitle;
             if (_cursor.isNull(4)) {
               _tmpTitle = null;
