@@ -178,9 +178,9 @@ public final class CatchupShowsDao_Impl implements CatchupShowsDao {
 
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                // This statement has no WHERE clause, so it sets AUTODOWNLOAD on every row in
-                // catchup_shows, whatever IS_SUBSCRIBED holds.
-                return "UPDATE catchup_shows SET AUTODOWNLOAD = ?";
+                // This statement sets AUTODOWNLOAD only on rows in catchup_shows whose
+                // IS_SUBSCRIBED is 1.
+                return "UPDATE catchup_shows SET AUTODOWNLOAD = ? WHERE IS_SUBSCRIBED == 1";
             }
         };
         this.__preparedStmtOfSetSubscribedShowAutodownload = new SharedSQLiteStatement(database) {
@@ -766,8 +766,8 @@ public final class CatchupShowsDao_Impl implements CatchupShowsDao {
             @Override // java.util.concurrent.Callable
             public Integer call() throws Exception {
                 Integer _result;
-                // The count returned is every show in the table, because the shared statement it
-                // uses updates all rows.
+                // The count returned is the number of subscribed shows, because the shared
+                // statement it uses updates only subscribed rows.
                 SupportSQLiteStatement _stmt = CatchupShowsDao_Impl.this.__preparedStmtOfSetAllAutodownload.acquire();
                 _stmt.bindLong(1, autodownload ? 1 : 0);
                 CatchupShowsDao_Impl.this.__db.beginTransaction();
