@@ -5,7 +5,6 @@ import com.global.logger.api.android_logger.Logger
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.io.File
-import kotlin.math.min
 
 class StorageModel (private val downloadManagerHelper: DownloadManagerHelper,
                     private val fileUtils: IFileUtils) {
@@ -26,9 +25,10 @@ class StorageModel (private val downloadManagerHelper: DownloadManagerHelper,
         val substring = localFilename.substring(0, if (indexOfQuestionMark == -1) localFilename.length else indexOfQuestionMark)
         // If the file is already downloaded it means it exists and it'll be fetched from the system
         val filePath = fileUtils.getFilesDir() + "/" + substring
-        // Keeps at most 127 characters of the full path, so a longer name loses its tail,
-        // extension included.
-        val fixedFilePath = filePath.substring(0, min(127, filePath.length))
+        // Keeps at most 127 characters of the full path; a longer one loses its tail, extension
+        // included, which is replaced by a hash of the full path so that distinct names stay apart.
+        val fixedFilePath = if (filePath.length <= 127) filePath
+            else filePath.substring(0, 127 - 9) + "_" + String.format("%08x", filePath.hashCode())
 
         if (fileUtils.fileExists(fixedFilePath)) {
             // -1 in place of a download id means nothing was enqueued because the file already
