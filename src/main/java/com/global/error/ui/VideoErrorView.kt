@@ -24,7 +24,7 @@ class VideoErrorView @JvmOverloads constructor(
     }
 
     fun show() {
-        if (alpha > 0 && visibility == View.VISIBLE) return // already shown or fading in
+        if (alpha == 1f && visibility == View.VISIBLE) return // already fully shown
 
         // After a completed hide(), alpha is 0, so this fade-in runs again.
         animate().withStartAction { visibility = View.VISIBLE }.alpha(1f).start()
