@@ -154,7 +154,7 @@ fun PlaybarSlider(
 // remember has no key, so the value is taken from userProgressPosition on first composition only.
 // Later values of the parameter are not picked up.
 val progressPosition = remember { mutableFloatStateOf(userProgressPosition) }
-    val liveProgress = remember { mutableFloatStateOf(0.3f) }
+    val liveProgress = remember { mutableFloatStateOf(liveProgressPosition) }
     val shouldClearFocus = remember { mutableStateOf(true) }
     val justFinishedScrubbing = remember { mutableStateOf<String?>(null)}
     // widthIn comes before fillMaxWidth, so the slider fills the width but never goes past 343 dp.
