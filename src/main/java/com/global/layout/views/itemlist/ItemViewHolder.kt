@@ -22,6 +22,7 @@ class ItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val badgeDrawableHolder = BadgeDrawableHolder(itemView.context, binding.itemImage, binding.badgeLayout)
+    private val defaultDescriptionMaxLines = binding.itemDescription.maxLines
 
     fun bind(item: ListItem, position: Int) {
         with(binding) {
@@ -35,6 +36,7 @@ class ItemViewHolder(
                 itemDescription.setTextAppearance(R.style.TextAppearance_ItemDescription_CatchUp)
                 itemDescription.maxLines = 2
             } else {
+                itemDescription.maxLines = defaultDescriptionMaxLines
                 if (itemListTypes == ItemListTypes.BOTTOM_NAV_LIBRARY){
                     itemTitle.setTextAppearance(R.style.TextAppearance_ItemTitle_Library)
                     itemDescription.setTextAppearance(R.style.TextAppearance_ItemDescription_Library)
