@@ -73,7 +73,9 @@ fun DrawBlocks(
                     // NoFrameBlockRenderer is found for the block.
                     injectBlockOptional<NoFrameBlockRenderer>(block)?.apply {
                         Render(block = block, onIntent = onIntent)
-                    } ?: onIntent.invoke(PageIntent.UnknownBlock(block.identifier))
+                    } ?: LaunchedEffect(block.identifier) {
+                        onIntent.invoke(PageIntent.UnknownBlock(block.identifier))
+                    }
                 }
             }
             // Each gap sits inside its block's item. The last block gets none because the list's
