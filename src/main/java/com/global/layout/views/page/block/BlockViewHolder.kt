@@ -17,9 +17,13 @@ open class BlockViewHolder<T : ListBlock>(
 ) : GenericViewHolder<T>(binding) {
     var scrollListener: RecyclerView.OnScrollListener? = null
     protected val adapter = BlockItemAdapter()
+    private var clicksSubscribed = false
 
     override fun bind(item: T) {
-        adapter.clicks.subscribe(itemClicks)
+        if (!clicksSubscribed) {
+            adapter.clicks.subscribe(itemClicks)
+            clicksSubscribed = true
+        }
         adapter.set(item.items)
     }
 
