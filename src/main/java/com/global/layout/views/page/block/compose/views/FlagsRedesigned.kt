@@ -112,8 +112,8 @@ private fun LiveFlag(flagSize: FlagSize) {
 
 @Composable
 private fun flagTextStyle(flagSize: FlagSize) = when (flagSize) {
-  FlagSize.LARGE -> DesignSystem.font.systemTextXSBold
-  FlagSize.SMALL -> DesignSystem.font.systemTextLBold
+  FlagSize.LARGE -> DesignSystem.font.systemTextLBold
+  FlagSize.SMALL -> DesignSystem.font.systemTextXSBold
 }
 
 public fun List<FlagType>.toAddSmallFlags2(): (@Composable () -> Unit)? {
