@@ -222,8 +222,8 @@ internal fun VideoPlayerContent(
             // attachment status.
             if (isAppInForeground.value) {
                 when (viewAttachmentStatusHolder.value) {
-                    ViewAttachmentStatus.DETACHED -> player.play()
-                    ViewAttachmentStatus.ATTACHED -> {
+                    ViewAttachmentStatus.ATTACHED -> player.play()
+                    ViewAttachmentStatus.DETACHED -> {
                         if (videoItem.videoType == VideoType.ON_DEMAND) {
                             player.reset()
                         }
