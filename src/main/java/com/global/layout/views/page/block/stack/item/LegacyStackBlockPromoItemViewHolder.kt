@@ -28,6 +28,8 @@ class LegacyStackBlockPromoItemViewHolder(
     private val itemClicks: PublishSubject<TapAction>,
     private val featureFlagProvider: FeatureFlagProvider
 ) : BaseArticleViewHolder(binding) {
+    private val defaultBackground = binding.root.background?.constantState
+
     override fun bind(item: BaseItem, relatedItems: List<BaseItem>) {
         // Binds only promo stack items; any other item leaves the views as they were.
         if (item is StackBlockItem && item.viewType == ItemViewType.STACK_PROMO) {
@@ -63,7 +65,7 @@ class LegacyStackBlockPromoItemViewHolder(
                     }
                     stackBlockItem.backgroundColor?.let {
                         binding.root.setBackgroundColor(Color.parseColor(it))
-                    }
+                    } ?: run { binding.root.background = defaultBackground?.newDrawable() }
 
                     stackBlockItem.contentType?.let {
                         val drawable = getBadgeResource(it)
