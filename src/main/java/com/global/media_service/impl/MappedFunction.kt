@@ -108,7 +108,7 @@ class MappedFunction(val selector: Int) : Function1<Any?, Any?>  {
                     mediaBrowser.seekBack()
                     return Unit}
                 21 -> {val mediaBrowser = p1 as MediaBrowser
-                    mediaBrowser.setDeviceVolume((mediaBrowser.volume * 0.3f).toInt(), 0)
+                    mediaBrowser.setDeviceVolume((mediaBrowser.deviceVolume * 0.3f).toInt(), 0)
                     return Unit}
                 22 -> {val mediaBrowser = p1 as MediaBrowser
                     mediaBrowser.stop()
