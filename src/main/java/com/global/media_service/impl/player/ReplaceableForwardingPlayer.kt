@@ -506,6 +506,7 @@ class ReplaceableForwardingPlayer(
      * then B into [B,C], leaving [A,D], and inserts at min(0,2)=0 to give [B,C,A,D].
      */
     override fun moveMediaItems(fromIndex: Int, toIndex: Int, newIndex: Int) {
+        wrappedPlayer.moveMediaItems(fromIndex, toIndex, newIndex)
         val range = ArrayDeque<MediaItem>().apply {
             for (i in toIndex - fromIndex - 1 downTo 0) {
                 addFirst(playlist.removeAt(fromIndex + i))
@@ -557,12 +558,11 @@ class ReplaceableForwardingPlayer(
     }
 
     /**
-     * Only an ExoPlayerWrapper receives this call. For any other wrapped player it does nothing.
+     * Every wrapped player receives this call, and the mirrored entry is replaced as well.
      */
     override fun replaceMediaItem(index: Int, mediaItem: MediaItem) {
-        when (val player = wrappedPlayer) {
-            is ExoPlayerWrapper -> player.replaceMediaItem(index, mediaItem)
-        }
+        wrappedPlayer.replaceMediaItem(index, mediaItem)
+        playlist[index] = mediaItem
     }
 
     override fun replaceMediaItems(
@@ -571,6 +571,8 @@ class ReplaceableForwardingPlayer(
         mediaItems: MutableList<MediaItem>
     ) {
         wrappedPlayer.replaceMediaItems(fromIndex, toIndex, mediaItems)
+        playlist.subList(fromIndex, min(toIndex, playlist.size)).clear()
+        playlist.addAll(fromIndex, mediaItems)
     }
 
     override fun seekBack() {
@@ -752,7 +754,7 @@ class ReplaceableForwardingPlayer(
             }
         } else {
             // This path prepares the player itself, so callers need not call prepare afterwards.
-            wrappedPlayer.setMediaItems(mediaItems)
+            wrappedPlayer.setMediaItems(mediaItems, startWindowIndex, startPositionMs)
             wrappedPlayer.prepare()
         }
         playlist.clear()
