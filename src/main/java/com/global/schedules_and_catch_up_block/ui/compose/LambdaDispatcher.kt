@@ -77,7 +77,7 @@ class LambdaDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
         7 -> with(target as MultiSelectorState) {
             List(states) {
                 val fraction = 1f - f_2.c(abs(selectedIndex - it).toFloat(), 1f)
-                val interpolatedColor = g0_2.m(selectedColor, unselectedColor, fraction)
+                val interpolatedColor = g0_2.m(unselectedColor, selectedColor, fraction)
                 C_2(interpolatedColor)
             }
         }
