@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -221,6 +222,7 @@ private fun HeroBackground(imageUrl: String, brandId: Int, onImageLoaded: () -> 
 
     // A blank or empty URL skips the network and shows the bundled hero drawable.
     if (imageUrl.isBlank() || imageUrl.isEmpty()) {
+        LaunchedEffect(Unit) { onImageLoaded() }
         Image(
             painter = painterResource(R.drawable.whole_hero),
             contentDescription = null,
