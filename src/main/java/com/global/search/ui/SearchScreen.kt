@@ -88,7 +88,7 @@ fun SearchScreen(
                         LoadingMask()
                     }
                     uiState.error != null -> {
-                        ErrorMessage(error = uiState.error)
+                        ErrorMessage(uiState.error)
                     }
                     uiState.items != null -> {
                         SearchList(
