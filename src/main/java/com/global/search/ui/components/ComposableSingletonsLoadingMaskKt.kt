@@ -10,7 +10,7 @@ internal object ComposableSingletonsLoadingMaskKt {
     /** loading placeholder for a single list item */
     val lambda1: @Composable LazyItemScope.(Int) -> Unit = { index ->
         LoadingSearchItem(
-            modifier = LazyItemScope.d(this, Modifier)
+            modifier = Modifier.fillParentMaxWidth()
         )
     }
 
