@@ -45,7 +45,7 @@ fun SearchFilter(
         selected = selected,
         onClick = onClick,
         modifier = modifier.widthIn(min = 48.dp),
-        enabled = false,
+        enabled = true,
         border = BorderStroke(
             width = 2.dp,
             color = when (selected) {
