@@ -45,10 +45,10 @@ internal fun StackRegularItemImplLambda(): @Composable () -> Unit = {
 
         val item3 = generateDummyItem().copy(
             title = "Elon Mask!",
-            metadata = emptyList(),
+            metadata = null,
         )
         // Uses an empty first padding and start-only second padding, unlike item2, with custom
-        // title and empty metadata.
+        // title and no metadata.
         StackRegularItemImpl(
             item3,
             StackItemPadding(
