@@ -159,9 +159,9 @@ class TaggedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
                 scope.onDispose { disposable.dispose() }
             }
             6 -> run {
-                // A throwable with a null message throws here, before anything is posted to the
-                // bus.
-                val exception = (argument0 as Throwable).message!!
+                // A throwable with a null message falls back to its string form before it is
+                // posted to the bus.
+                val exception = (argument0 as Throwable).let { it.message ?: it.toString() }
                 (captured as IMessageBus).postMessage(ErrorMessage(exception))
                 // After the error is posted, the additional-data state is reset to empty rather
                 // than kept.
