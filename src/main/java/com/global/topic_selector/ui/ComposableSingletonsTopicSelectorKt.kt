@@ -15,9 +15,9 @@ object ComposableSingletonsTopicSelectorKt {
             addAll((1 until 6).map { TopicSelectorSection.Item("id $it", "Item $it", true) })
             add(TopicSelectorSection.Reset)
             add(TopicSelectorSection.Header(TopicSelectorHeaderType.Unselected))
-            // Ids 6 to 10 sit under the Unselected header, yet their third argument is true, the
-            // same as the items above Reset.
-            addAll((6 until 11).map { TopicSelectorSection.Item("id $it", "Item $it", true) })
+            // Ids 6 to 10 sit under the Unselected header, so their third argument is false,
+            // unlike the items above Reset.
+            addAll((6 until 11).map { TopicSelectorSection.Item("id $it", "Item $it", false) })
         }
         TopicSelector(previewSections, { })
     }
