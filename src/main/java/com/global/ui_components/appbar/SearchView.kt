@@ -103,7 +103,7 @@ fun DrawSearch(
                 Text(
                     modifier = Modifier.wrapContentSize(),
                     text = searchPlaceholder,
-                    color = textColor,
+                    color = placeholderColor,
                     style = DesignSystem.font.systemTextSRegular
                 )
             },
