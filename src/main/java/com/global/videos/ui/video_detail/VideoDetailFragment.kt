@@ -49,7 +49,7 @@ class VideoDetailFragment : BehaviorFragment() {
                     VideoDetailScreen(
                         viewModel!!,
                         { args ->
-                            childFragmentManager.commit {
+                            parentFragmentManager.commit {
                                 replace(
                                     android.R.id.content,
                                     VideoDetailScreenFragment.create(args),
