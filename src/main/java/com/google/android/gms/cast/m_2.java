@@ -70,7 +70,7 @@ public final class m_2 extends BaseParcelable implements RequestData {
     @Override
     public final int hashCode() {
         // h enters the hash through its JSON text rather than as the object itself.
-        return Arrays.hashCode(new Object[]{this.a, this.b, this.c, Long.valueOf(this.d), Double.valueOf(this.e), this.f, String.valueOf(this.h), this.i, this.j, this.k, this.l, Long.valueOf(this.m)});
+        return Arrays.hashCode(new Object[]{this.a, this.b, this.c, Long.valueOf(this.d), Double.valueOf(this.e), Integer.valueOf(Arrays.hashCode(this.f)), String.valueOf(this.h), this.i, this.j, this.k, this.l, Long.valueOf(this.m)});
     }
 
     @Override
