@@ -52,7 +52,7 @@ public class InterstitialAdPresenter implements IPresenter<IInterstitialAdView> 
             @Override
             public void onAdShown() {
                 // Every call emits once, and each emission starts its own countdown below; earlier
-                // countdowns keep running until detach.
+                // countdowns keep running until they reach zero or the view is detached.
                 adDisplayedSubject.onNext(new Object());
             }
         };
@@ -103,7 +103,7 @@ public class InterstitialAdPresenter implements IPresenter<IInterstitialAdView> 
 
                 // Use the delay to create an Observable that emits the remaining delay minus the elapsed seconds
                 // every second
-                .flatMap(delay -> Observable.interval(0, 1, TimeUnit.SECONDS),
+                .flatMap(delay -> Observable.interval(0, 1, TimeUnit.SECONDS).takeWhile(seconds -> seconds <= delay),
                          (delay, seconds) -> (int)(delay - seconds))
 
                 .observeOn(AndroidSchedulers.mainThread());
