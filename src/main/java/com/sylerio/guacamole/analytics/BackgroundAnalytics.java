@@ -240,12 +240,13 @@ public class BackgroundAnalytics implements IBackgroundAnalytics {
     private Observable<StreamTrackingBuilder> createStreamStopEvent(StreamIdentifier streamType, Brand brand, long duration) {
         BrandedServiceObservables brandedServiceObservables = mBrandedServiceObservablesProvider.getBrandedServiceObservable(brand);
 
-        // combineLatest emits once both sources have emitted, then again on every later emission
-        // of either, until stopTracking. Only the brand ID lookup is retried.
+        // combineLatest emits once both sources have emitted, and only that first pair is
+        // used. Only the brand ID lookup is retried.
         return Observable.combineLatest(
                 brandedServiceObservables.getLocalizationModel().getBrandId().retryWhen(mRetryHandler),
                 brandedServiceObservables.getLocalizationModel().getCurrentLocalizationIdObservable(),
                 (brandId, stationId) -> new Pair(brandId, stationId))
+                .take(1)
                 .map(brandIdStationIdPair -> new StreamTrackingBuilder(toStreamTypeFieldValue(streamType))
                         .setAudioPlayedFor(Math.round(duration / 1000L))
                         .setBrandName(brand.name)
