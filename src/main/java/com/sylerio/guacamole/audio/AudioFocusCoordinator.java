@@ -34,6 +34,7 @@ public class AudioFocusCoordinator {
 							pauseCurrentPlayer();
 							// Drop the player so a later GAIN cannot resume or unduck it.
 							mCurrentPlayer = null;
+							mSurpressDispatchFinished = false;
 							break;
 
 						case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
@@ -64,7 +65,8 @@ public class AudioFocusCoordinator {
 			};
 
 	/**
-	 * Set when the coordinator pauses the player; cleared by the next matching dispatchFinished.
+	 * Set when the coordinator pauses the player; cleared by the next matching dispatchFinished,
+	 * or when that player is dropped.
 	 */
 	private boolean mSurpressDispatchFinished = false;
 
@@ -139,12 +141,14 @@ public class AudioFocusCoordinator {
 
 	/**
 	 * Abandoning first clears the current player and resets state to LOSS, so a refused request
-	 * leaves no focus held.
+	 * leaves no focus held. A granted request keeps the previous player so it can be paused.
 	 */
 	private boolean requestAudioFocus(final int focusType) {
+		final IAudioPlayer previousPlayer = mCurrentPlayer;
 		abandonFocus();
 		boolean state = false;
 		if (mFocusProvider.requestAudioFocus(mAudioFocusChangeListener, focusType)) {
+			mCurrentPlayer = previousPlayer;
 			mCurrentFocus = focusType;
 			state = true;
 		}
@@ -153,10 +157,11 @@ public class AudioFocusCoordinator {
 
 	private void onFocusAcquired(@Nullable final IAudioPlayer audioPlayer) {
 		// A player asking again keeps playing; only a different player causes the old one to be
-		// paused.
+		// paused. The old one is dropped, so its finish report is no longer awaited.
 		if (mCurrentPlayer != audioPlayer) {
 			pauseCurrentPlayer();
 			mCurrentPlayer = audioPlayer;
+			mSurpressDispatchFinished = false;
 		}
 	}
 
