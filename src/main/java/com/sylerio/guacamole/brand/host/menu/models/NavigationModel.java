@@ -97,10 +97,11 @@ public class NavigationModel {
         return mLocalizationModel.getDetailsObservable()
                 .map(details -> details.getFeatures())
                 .map(features -> Collections.unmodifiableMap(new HashMap<MenuLink, Boolean>() {{
-                    put(MenuLink.SCHEDULE, features.getSchedule().isEnabled());
-                    put(MenuLink.NEWS, features.getNews().isEnabled());
-                    put(MenuLink.MY_RADIO, features.getMyRadio().isEnabled());
-                    put(MenuLink.LOCALIZATION, features.getChangeLocation().isEnabled());
+                    put(MenuLink.SCHEDULE, (features.getSchedule() != null) && features.getSchedule().isEnabled());
+                    put(MenuLink.NEWS, (features.getNews() != null) && features.getNews().isEnabled());
+                    put(MenuLink.MY_RADIO, (features.getMyRadio() != null) && features.getMyRadio().isEnabled());
+                    put(MenuLink.LOCALIZATION, (features.getChangeLocation() != null)
+                            && features.getChangeLocation().isEnabled());
                 }}))
                 .startWith(DEFAULT_MENU_LINK_VISIBILITY);
     }
