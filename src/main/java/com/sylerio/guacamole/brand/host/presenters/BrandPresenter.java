@@ -71,7 +71,7 @@ public class BrandPresenter implements IPresenter<IBrandView> {
                 .filter(Filters.nonNull())
                 .map(FeatureListDTO::getFeedback)
                 .filter(Filters.nonNull())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(feedbackDataDTO -> {
                     // The app version is sent together with the feedback email and subject.
                     view.setFeedbackDetails(feedbackDataDTO.getEmail(),
