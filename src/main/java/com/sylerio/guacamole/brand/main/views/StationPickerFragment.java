@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.global.guacamole.data.services.BrandServiceDTO;
 import com.global.guacamole.models.brand.Brand;
@@ -46,6 +47,7 @@ public class StationPickerFragment extends Fragment implements IStationPickerVie
 
     private StationPickerCoverAdapter mCoverAdapter;
     private StationPickerAdapter mStationAdapter;
+    private Unbinder mUnbinder;
 
     public StationPickerFragment() {
         // Injection runs in the constructor, so mPresenter is set before any lifecycle callback
@@ -69,7 +71,7 @@ public class StationPickerFragment extends Fragment implements IStationPickerVie
     @Override
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         // The pagers are linked in both directions; dropping either call leaves the link
         // one-sided.
         mStationPager.setLinkagePager(mCoverPager);
@@ -84,6 +86,12 @@ public class StationPickerFragment extends Fragment implements IStationPickerVie
                 (OnItemClickListener<BrandServiceDTO>) this::onStationClicked);
         mCoverPager.setAdapter(new LoopAdapter(mCoverAdapter));
         mStationPager.setAdapter(new LoopAdapter(mStationAdapter));
+    }
+
+    @Override
+    public void onDestroyView() {
+        mUnbinder.unbind();
+        super.onDestroyView();
     }
 
     @Override
