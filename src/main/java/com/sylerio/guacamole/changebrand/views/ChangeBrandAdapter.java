@@ -1,6 +1,7 @@
 package com.sylerio.guacamole.changebrand.views;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,8 +49,11 @@ public class ChangeBrandAdapter extends RecyclerListStateAdapter<ChangeBrandAdap
         @BindView(R.id.logo)
         UniversalImageView mLogoView;
 
+        private final Drawable mDefaultBackground;
+
         ViewHolder(View view){
             super(view);
+            mDefaultBackground = view.getBackground();
 
             ButterKnife.bind(this, view);
         }
@@ -68,6 +72,8 @@ public class ChangeBrandAdapter extends RecyclerListStateAdapter<ChangeBrandAdap
                 itemView.setBackgroundColor(Color.parseColor("#161C49"));
             } else if(!serviceDTO.getStation().getBackgroundColor().isEmpty()){
                 itemView.setBackgroundColor(Color.parseColor(serviceDTO.getStation().getBackgroundColor()));
+            } else {
+                itemView.setBackground(mDefaultBackground);
             }
 
             // Replaced on every bind, so a recycled row always reports the DTO it currently shows.
