@@ -49,8 +49,9 @@ public class RetryHandler implements IRetryHandler {
                 errors
                     .filter(isConnectivity::test)
                     .doOnNext(error -> LOG.w("Not connected.", error))
-                    .flatMap(ignored -> mConnectivityObservable.getNetworkAvailabilityObservable())
-                    .filter(isAvailable -> isAvailable),
+                    .flatMap(ignored -> mConnectivityObservable.getNetworkAvailabilityObservable()
+                            .filter(isAvailable -> isAvailable)
+                            .take(1)),
                 errors
                         .filter(error -> !isConnectivity.test(error))
                         .zipWith(Observable.range(1, Integer.MAX_VALUE), ErrorAndCount::new)
