@@ -21,6 +21,7 @@ public class GuacamoleFirebaseMessagingService extends FirebaseMessagingService 
     public void onMessageReceived(RemoteMessage remoteMessage) {
         if (remoteMessage.getData().containsKey("_p")) {
             LOG.d("Swrve message. Ignored.");
+            return;
         }
 
         LOG.d("From: " + remoteMessage.getFrom());
