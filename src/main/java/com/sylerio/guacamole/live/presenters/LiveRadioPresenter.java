@@ -324,7 +324,7 @@ public class LiveRadioPresenter
 
                         socialClickSubject
                                 .withLatestFrom(
-                                        socialNetworksObservable.first(),
+                                        socialNetworksObservable,
                                         Pair::new
                                 )
                                 .observeOn(mainThread())
@@ -378,7 +378,7 @@ public class LiveRadioPresenter
 
                         donateClickSubject
                                 .withLatestFrom(
-                                        donateNowObservable.first(),
+                                        donateNowObservable,
                                         Pair::new
                                 )
                                 .observeOn(mainThread())
