@@ -3,8 +3,8 @@ package com.sylerio.guacamole.mood.injection;
 import com.global.guacamole.utils.data.MapUtilsKt;
 import com.sylerio.guacamole.injection.InjectorProvider;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Keeps one mood component per station id so that the activity and the playbar share scoped
@@ -12,10 +12,10 @@ import java.util.WeakHashMap;
  */
 public class MoodInjectorProvider {
   /**
-   * WeakHashMap entries can be dropped once their key is no longer strongly referenced, after
-   * which a new component is built.
+   * Entries are kept for the life of the process, so each station id maps to a single
+   * component.
    */
-  private static final Map<Integer, MoodForegroundComponent> INJECTORS = new WeakHashMap<>();
+  private static final Map<Integer, MoodForegroundComponent> INJECTORS = new HashMap<>();
 
   public static MoodForegroundComponent getInjector(final int moodStationId) {
     return MapUtilsKt.putIfAbsent(INJECTORS,
