@@ -211,6 +211,7 @@ public class MoodPlaybackPresenter implements IPresenter<IMoodPlaybackView> {
                         .subscribe(view::setCurrentTrack),
 
                 socialNetworksObservable
+                        .filter(Filters.nonNull())
                         .map(MoodSocialDTO::getTitle)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(view::setSocialHeader),
@@ -226,6 +227,7 @@ public class MoodPlaybackPresenter implements IPresenter<IMoodPlaybackView> {
 
                 socialNetworksObservable
                         .observeOn(AndroidSchedulers.mainThread())
+                        .filter(Filters.nonNull())
                         .map(MoodSocialDTO::getFacebook)
                         .map((facebook) -> {
                             return facebook != null && !facebook.getId().isEmpty();
@@ -234,18 +236,21 @@ public class MoodPlaybackPresenter implements IPresenter<IMoodPlaybackView> {
 
                 socialNetworksObservable
                         .observeOn(AndroidSchedulers.mainThread())
+                        .filter(Filters.nonNull())
                         .map(MoodSocialDTO::getTwitter)
                         .map((twitter) -> twitter != null && !twitter.getId().isEmpty())
                         .subscribe(view::setTwitterButtonVisibility),
 
                 socialNetworksObservable
                         .observeOn(AndroidSchedulers.mainThread())
+                        .filter(Filters.nonNull())
                         .map(MoodSocialDTO::getInstagram)
                         .map((instagram) -> instagram != null && !instagram.getId().isEmpty())
                         .subscribe(view::setInstagramButtonVisibility),
 
                 socialNetworksObservable
                         .observeOn(AndroidSchedulers.mainThread())
+                        .filter(Filters.nonNull())
                         .map(MoodSocialDTO::getSnapchat)
                         .map((snapchat) -> snapchat != null && !snapchat.getId().isEmpty())
                         .subscribe(view::setSnapchatButtonVisibility),
