@@ -220,7 +220,7 @@ public class MyDownloadsContentProvider extends ContentProvider {
                         + DOWNLOADS_TABLE_NAME;
                 break;
             case SUBSCRIPTIONS_URI_CODE:
-                contentType = ContentResolver.CURSOR_ITEM_BASE_TYPE + "/"
+                contentType = ContentResolver.CURSOR_DIR_BASE_TYPE + "/"
                         + SUBSCRIPTIONS_TABLE_NAME;
                 break;
             default:
