@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 
 import com.global.guacamole.models.brand.Brand;
 import com.global.guacamole.schedule.models.EpisodeImageUrl;
@@ -87,9 +88,7 @@ public class MyDownloadsDatabaseModel {
         return mMyDownloadsContentResolver.createQuery(MyDownloadsContentProvider.DOWNLOAD_CONTENT_URI, null, "SCHEDULE_SHOW_ID=" + (scheduleShowId) + " AND " +
                         "START=" + (start.getTime()),
                 null, null, false).map(query ->
-                        Optional.ofNullable(query.run()) // SqlBrite query can return null
-                                .filter(Cursor::moveToNext)
-                                .map(DownloadEpisodeDAO::new)
+                        readFirst(query.run()) // SqlBrite query can return null
         );
     }
 
@@ -97,32 +96,37 @@ public class MyDownloadsDatabaseModel {
      * First row for this download id, or empty when the query returns null or nothing.
      */
     public Optional<DownloadEpisodeDAO> getDownload(long downloadId) {
-        return Optional.ofNullable(mContext.getContentResolver().query(MyDownloadsContentProvider.DOWNLOAD_CONTENT_URI, null,
+        return readFirst(mContext.getContentResolver().query(MyDownloadsContentProvider.DOWNLOAD_CONTENT_URI, null,
                 "DOWNLOAD_ID=" + (downloadId),
-                null, null))
-                .filter(cursor -> cursor.moveToNext())
-                .map(DownloadEpisodeDAO::new);
+                null, null));
     }
 
     public Optional<DownloadEpisodeDAO> getDownload(int scheduleShowId, Date start) {
-        return Optional.ofNullable(mContext.getContentResolver().query(MyDownloadsContentProvider.DOWNLOAD_CONTENT_URI, null,
+        return readFirst(mContext.getContentResolver().query(MyDownloadsContentProvider.DOWNLOAD_CONTENT_URI, null,
                 "SCHEDULE_SHOW_ID=" + (scheduleShowId) + " AND " +
                         "START=" + (start.getTime()),
-                null, null))
-                .filter(cursor -> cursor.moveToNext())
-                .map(DownloadEpisodeDAO::new);
+                null, null));
     }
 
     /**
      * Ids are bound as arguments, so quotes in them cannot alter the selection.
      */
     public Optional<DownloadEpisodeDAO> getDownload(String listenAgainShowId, String listenAgainEpisodeId) {
-        return Optional.ofNullable(mContext.getContentResolver().query(MyDownloadsContentProvider.DOWNLOAD_CONTENT_URI, null,
+        return readFirst(mContext.getContentResolver().query(MyDownloadsContentProvider.DOWNLOAD_CONTENT_URI, null,
                 "LISTEN_AGAIN_SHOW_ID=? AND " +
                         "LISTEN_AGAIN_EPISODE_ID=?",
-                new String[] { listenAgainShowId,  listenAgainEpisodeId }, null))
-                .filter(cursor -> cursor.moveToNext())
-                .map(DownloadEpisodeDAO::new);
+                new String[] { listenAgainShowId,  listenAgainEpisodeId }, null));
+    }
+
+    private static Optional<DownloadEpisodeDAO> readFirst(Cursor cursor) {
+        if (cursor == null) {
+            return Optional.empty();
+        }
+        try {
+            return cursor.moveToNext() ? Optional.of(new DownloadEpisodeDAO(cursor)) : Optional.<DownloadEpisodeDAO>empty();
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -133,11 +137,15 @@ public class MyDownloadsDatabaseModel {
                 .map(query ->
                         Optional.ofNullable(query.run()) // SqlBrite query can return null
                                 .map(cursor -> {
-                                    List<DownloadEpisodeDAO> downloads = new LinkedList<>();
-                                    while (cursor.moveToNext()) {
-                                        downloads.add(new DownloadEpisodeDAO(cursor));
+                                    try {
+                                        List<DownloadEpisodeDAO> downloads = new LinkedList<>();
+                                        while (cursor.moveToNext()) {
+                                            downloads.add(new DownloadEpisodeDAO(cursor));
+                                        }
+                                        return (List<DownloadEpisodeDAO>) downloads;
+                                    } finally {
+                                        cursor.close();
                                     }
-                                    return (List<DownloadEpisodeDAO>) downloads;
                                 })
                                 .orElse(Collections.emptyList())
                 );
@@ -163,6 +171,7 @@ public class MyDownloadsDatabaseModel {
         return mMyDownloadsContentResolver.createQuery(MyDownloadsContentProvider.SHOWS_CONTENT_URI, columns, null, null, order, false)
                 .map(query ->  Optional.ofNullable(query.run()))
                 .map(RxMappersKt.mapOptional2(cursor -> {
+                  try {
                     List<DownloadedShow> downloads = new LinkedList<>();
                     while (cursor.moveToNext()) {
                         int scheduleShowId = cursor.getInt(cursor.getColumnIndex("SCHEDULE_SHOW_ID"));
@@ -178,6 +187,9 @@ public class MyDownloadsDatabaseModel {
                         downloads.add(new DownloadedShow(scheduleShowId, title, brand, imageUrl, episodeCount));
                     }
                     return (List<DownloadedShow>) downloads;
+                  } finally {
+                    cursor.close();
+                  }
                 }))
                 .map(RxMappersKt.orElse2(Collections.emptyList()));
     }
@@ -221,10 +233,12 @@ public class MyDownloadsDatabaseModel {
         intent.putExtra("showid", showId);
         intent.putExtra("episodeid", episodeId);
         intent.putExtra("filename", filename);
+        // Per-episode data keeps pending intents for episodes starting in the same minute distinct.
+        intent.setData(Uri.fromParts("expiry", showId + "/" + episodeId + "/" + filename, null));
 
         // Request code is the start time in whole minutes, e.g. a start of 150000 ms gives 2; the
         // int cast holds because epoch minutes stay well below Integer.MAX_VALUE.
-        int pendingIntentId = (int)(startTime.getTime() / MS_IN_MINUTE); // this might be nasty if multiple downloads
+        int pendingIntentId = (int)(startTime.getTime() / MS_IN_MINUTE);
         PendingIntent broadcast = PendingIntent.getBroadcast(mContext, pendingIntentId, intent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
         // RTC fires at wall-clock expiry time without waking the device, so the receiver may run
