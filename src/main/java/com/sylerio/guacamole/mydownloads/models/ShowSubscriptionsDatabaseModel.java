@@ -63,14 +63,12 @@ public class ShowSubscriptionsDatabaseModel {
      * Empty when the query returns null or matches no row. Only the first matching row is read.
      */
     public Optional<ShowSubscriptionDAO> getShow(String listenAgainShowId) {
-        return Optional.ofNullable(mContext.getContentResolver().query(
+        return readFirst(mContext.getContentResolver().query(
                 MyDownloadsContentProvider.SUBSCRIPTIONS_CONTENT_URI,
                 null,
                 "LISTEN_AGAIN_SHOW_ID=?",
                 new String[] { listenAgainShowId },
-                null))
-                .filter(Cursor::moveToNext)
-                .map(ShowSubscriptionDAO::new);
+                null));
     }
 
     /**
@@ -85,8 +83,17 @@ public class ShowSubscriptionsDatabaseModel {
                 new String[] { listenAgainShowId },
                 null,
                 false)
-                .map(query -> Optional.ofNullable(query.run())
-                        .filter(Cursor::moveToNext)
-                        .map(ShowSubscriptionDAO::new));
+                .map(query -> readFirst(query.run()));
+    }
+
+    private static Optional<ShowSubscriptionDAO> readFirst(Cursor cursor) {
+        if (cursor == null) {
+            return Optional.empty();
+        }
+        try {
+            return cursor.moveToNext() ? Optional.of(new ShowSubscriptionDAO(cursor)) : Optional.empty();
+        } finally {
+            cursor.close();
+        }
     }
 }
