@@ -94,13 +94,15 @@ public class MyRadioMessageModel {
      * whole seconds; for example, 12345 ms becomes "12".
      */
     public void enqueueEventReport(MyRadioDataDTO data) {
-        add(MyRadioMessageDTO.builder()
-                .messageId(++messageCount + "")
-                .timestamp(Long.toString(TimeProxy.currentTimeMillis() / 1000))
-                .type(MyRadioMessageType.REPORT_EVENT)
-                .priority(MyRadioMessagePriority.NORMAL)
-                .data(data)
-                .build());
+        synchronized (this) {
+            add(MyRadioMessageDTO.builder()
+                    .messageId(++messageCount + "")
+                    .timestamp(Long.toString(TimeProxy.currentTimeMillis() / 1000))
+                    .type(MyRadioMessageType.REPORT_EVENT)
+                    .priority(MyRadioMessagePriority.NORMAL)
+                    .data(data)
+                    .build());
+        }
     }
 
     /**
