@@ -67,7 +67,7 @@ public class MyRadioPlayerModel implements IStreamModel {
      * Holds the id of the track last handed to the player; each new playlist head is compared
      * against it, so a re-emitted playlist with the same head does not restart playback.
      */
-    private final BehaviorSubject<Integer> mCurrentTrackIdSubject = BehaviorSubject.create(1);
+    private final BehaviorSubject<Integer> mCurrentTrackIdSubject = BehaviorSubject.create((Integer) null);
 
     @Inject
     MyRadioPlayerModel() {
@@ -91,7 +91,7 @@ public class MyRadioPlayerModel implements IStreamModel {
                 .filter(tracks -> !tracks.isEmpty())
                 .map(tracks -> tracks.get(0))
                 .switchMap(currentTrack -> mCurrentTrackIdSubject.first()
-                    .filter(prevCurrentTrackId -> currentTrack.getId() != prevCurrentTrackId)
+                    .filter(prevCurrentTrackId -> prevCurrentTrackId == null || currentTrack.getId() != prevCurrentTrackId)
                     .map(__ -> currentTrack))
                 .observeOn(AndroidSchedulersProxy.mainThread())
                 .subscribe(currentTrack -> {
@@ -116,7 +116,7 @@ public class MyRadioPlayerModel implements IStreamModel {
                             .distinct()
                             .collect(Collectors.toMap(id -> id, mTrackUriMapper::map));
                     Iterables.forEach(list, t -> {
-                        mVariableUrlsProvider.set(mappedUris.get(t), t.getAACUrl());
+                        mVariableUrlsProvider.set(mTrackUriMapper.map(t), t.getAACUrl());
                     });
                     mStreamPlayer.setBufferedTracks(mTrackUriMapper.map(currentTrack), new HashSet<>(mappedUris.values()));
                 }),
@@ -173,9 +173,9 @@ public class MyRadioPlayerModel implements IStreamModel {
     public void detach() {
         mSubscriptions.unsubscribe();
         mSubscriptions = Subscriptions.empty();
-        // Restores the seed id so the first track of a later play() is not treated as already
+        // Clears the stored id so the first track of a later play() is not treated as already
         // playing.
-        mCurrentTrackIdSubject.onNext(1);
+        mCurrentTrackIdSubject.onNext(null);
         mStreamPlayer = IStreamPlayer.EMPTY;
     }
 
