@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.global.guacamole.models.brand.Brand;
 import com.global.guacamole.mvp.IPresenter;
@@ -43,6 +44,8 @@ public class MyRadioFragment extends BrandFragment implements IMyRadioView {
     @BindView(R.id.start_stream)
     FloatingActionButton mPlaybackButton;
 
+    private Unbinder mUnbinder;
+
     @Inject
     MyRadioPresenter mPresenter;
 
@@ -64,8 +67,17 @@ public class MyRadioFragment extends BrandFragment implements IMyRadioView {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         MyRadioInjectorProvider.getInjector(getBrand()).inject(MyRadioFragment.this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
