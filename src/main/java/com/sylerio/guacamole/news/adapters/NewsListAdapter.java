@@ -66,6 +66,7 @@ public class NewsListAdapter extends RecyclerStateArrayAdapter<NewsContentItemDT
 
         public void setData(NewsContentItemDTO item) {
             mTitle.setText(item.getTitle());
+            mImage.setVisibility(item.getImages() != null ? View.VISIBLE : View.INVISIBLE);
             if (item.getImages() != null) {
                 mImage.setUrl(item.getImages().getFilmstripImageUrl());
             }
