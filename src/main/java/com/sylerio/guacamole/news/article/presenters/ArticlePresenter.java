@@ -22,6 +22,7 @@ import com.sylerio.guacamole.news.models.NewsModel;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 
@@ -51,12 +52,12 @@ public class ArticlePresenter implements IPresenter<IArticleView> {
      * Filled by setArticle; onAttach and the listener callbacks read it without a null check, so
      * setArticle must run first for each view.
      */
-    private final Map<IArticleView, ArticleUrlType> mNewsItems = new HashMap<>();
+    private final Map<IArticleView, ArticleUrlType> mNewsItems = new WeakHashMap<>();
     /**
      * Filled only once the article has loaded; onVideoPlaying reads it and would fail with a null
      * pointer before then.
      */
-    private final Map<IArticleView, ArticleDTO> mArticles = new HashMap<>();
+    private final Map<IArticleView, ArticleDTO> mArticles = new WeakHashMap<>();
 
     @Inject
     ArticlePresenter() {
