@@ -40,6 +40,11 @@ public class CarouselAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View page = LayoutInflater.from(container.getContext()).inflate(R.layout.carousel_item, container, false);
         new NewsListAdapter.ViewHolder(page, mListener).setData(mItems.get(position));
