@@ -82,9 +82,10 @@ public class CarouselView extends FrameLayout implements ICarouselView {
             StreamSupport.stream(mListeners).forEach(l -> l.onCarouselItemClicked(itemDTO, viewHolder));
         });
         mCarouselViewPager.setOnTouchListener((v, event) -> {
-            // Every action except ACTION_UP counts as pressed, including DOWN, MOVE and CANCEL.
+            // Every action except ACTION_UP and ACTION_CANCEL counts as pressed, including DOWN and MOVE.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     StreamSupport.stream(mListeners)
                                  .forEach(CarouselViewListener::onCarouselReleased);
                     break;
