@@ -75,6 +75,9 @@ public class FilmstripListAdapter extends ArrayAdapter<FilmstripModel> {
             mSeeAll.setOnClickListener(v -> {
                 mView.openAllNewsActivity(feature);
             });
+        } else {
+            mSeeAll.setVisibility(View.GONE);
+            mSeeAll.setOnClickListener(null);
         }
 
         // Each call builds a new inner adapter for this row's content and forwards item clicks
