@@ -70,7 +70,9 @@ public class GalleryPresenter implements IPresenter<IGalleryView> {
                         .map(features -> features.getNews())
                         .map(platformNewsDetailsDTO -> platformNewsDetailsDTO.getApiUrl())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(newsApiUrl -> view.showPageDetails(contentImageProvider, newsApiUrl, item.getPath(), item.pageDTO)));
+                        .subscribe(newsApiUrl -> view.showPageDetails(contentImageProvider, newsApiUrl, item.getPath(), item.pageDTO),
+                                // A failed lookup leaves the click without effect.
+                                throwable -> { }));
             }
 
             @Override
