@@ -223,10 +223,10 @@ public class ListenAgainExpandedPlaybarPresenter implements IPresenter<IListenAg
                         // OPTION 2: ..but only if the same position for another 300 ms after
                         seekBarSubject
                                 .debounce(300, TimeUnit.MILLISECONDS, CustomSchedulers.delay())
-                                .skip(1)
                                 .first()
 
                 )
+                        .distinctUntilChanged() // Drops the settled position when it matches the one already sought
                         .repeat() // ...and also repeat this whole scenario in the future
                         .map(pair -> Math.min(Math.max(pair.getFirst(), 0), pair.getSecond())) // Ensure nothing below 0 or above duration
                         .subscribe(seekPosition -> mStreamMultiplexer.seekTo(seekPosition))
