@@ -94,7 +94,7 @@ public class LiveRadioUrlBuilder {
 
         // '&' goes only between non-empty parts. E.g. "a=1" + "b=2" + "h=3" gives "a=1&b=2&h=3";
         // with no existing query the result starts at "b=2".
-        String query = streamUrl.build().getQuery();
+        String query = streamUrl.build().getEncodedQuery();
         query = (query != null) ? query : "";
         if (!mKruxQueryParams.isEmpty()) {
             query += (!query.isEmpty()) ? QUERY_SEPARATOR : "";
