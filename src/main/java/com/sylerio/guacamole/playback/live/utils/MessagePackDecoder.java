@@ -91,11 +91,11 @@ public class MessagePackDecoder {
                         throw new IOException("We do not support extension types");
 
                     case 0xCA:                      /// = float 32
-                        result = ByteBuffer.wrap(readNextBytes(4)).order(ByteOrder.LITTLE_ENDIAN).getFloat();
+                        result = ByteBuffer.wrap(readNextBytes(4)).order(ByteOrder.BIG_ENDIAN).getFloat();
                         break;
 
                     case 0xCB:                      /// = float 64
-                        result = ByteBuffer.wrap(readNextBytes(8)).order(ByteOrder.LITTLE_ENDIAN).getDouble();
+                        result = ByteBuffer.wrap(readNextBytes(8)).order(ByteOrder.BIG_ENDIAN).getDouble();
                         break;
 
                     case 0xCC:                      /// = unsigned int 8
