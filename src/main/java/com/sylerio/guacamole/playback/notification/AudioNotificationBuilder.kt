@@ -77,9 +77,11 @@ class AudioNotificationBuilder @Inject constructor(
             }
             streamType === StreamType.LIVE -> {
                 clickIntent.putExtra("navigation_intent", SectionLink(MainSection.BRANDHUB) as Serializable)
+                null
             }
             streamType === StreamType.MYRADIO -> {
                 clickIntent.putExtra("navigation_intent", SectionLink(MainSection.BRANDHUB) as Serializable)
+                null
             }
             streamType === StreamType.PLAYLIST -> {
                 clickIntent.putExtra("navigation_intent", SectionLink(MainSection.PLAYLISTS) as Serializable)
