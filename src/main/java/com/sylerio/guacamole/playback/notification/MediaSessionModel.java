@@ -177,22 +177,22 @@ public class MediaSessionModel {
                         mListenAgainSeekModel.getUpdater().toObservable()
                 );
 
-        // doOnSubscribe and doOnUnsubscribe sit after share(), so they run for each subscriber to
-        // this Completable. toCompletable drops every item, so sessions reach callers only through
-        // mMediaSessionSubject.
+        // doOnSubscribe and doOnUnsubscribe sit before share(), so they run once for the first
+        // subscriber and after the last unsubscribe. toCompletable drops every item, so sessions
+        // reach callers only through mMediaSessionSubject.
         Completable lifecycleEvents = contentToTrigger
-                .share() // Add lifecycle events to the shared observable
                 .doOnSubscribe(() -> initMediaSession())
                 .doOnUnsubscribe(this::releaseMediaSession)
+                .share() // Share the observable together with its lifecycle events
                 .toCompletable();
 
         // replay(1).refCount() gives a late subscriber the most recent session or metadata change
         // instead of waiting for the next one.
         return Observable.merge(
-                lifecycleEvents.toObservable(),
                 mMediaSessionSubject
                         .replay(1)
-                        .refCount());
+                        .refCount(),
+                lifecycleEvents.toObservable());
     }
 
     /**
@@ -296,17 +296,13 @@ public class MediaSessionModel {
             mMediaSession.setActive(false);
             mMediaSession.release();
             mMediaSession = null;
-
-            // Clear the last played stream info once the session is released.
-            mPreferences.getLastBrandId().remove();
-            mPreferences.getLastStreamTypeId().remove();
-            mPreferences.getLastMoodId().remove();
         }
     }
 
     private Target<Bitmap> mLockscreenBackgroundImageTarget = null;
     private String mLockScreenBackgroundImageUrl = null;
     private Bitmap mLockScreenBackgroundImage = null;
+    private MediaMetadataCompat.Builder mLatestMetadataBuilder = null;
     /**
      * Set for every status with a real stream. onPlay and onPause prefer it over the persisted
      * stream type.
@@ -393,6 +389,7 @@ public class MediaSessionModel {
                     .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, imageUrl)
                     .putLong(STREAM_TYPE_METADATA_KEY, streamStatus.getStreamIdentifier().getStreamType().ordinal())
                     .putString(BRAND_METADATA_KEY, brand.name());
+            mLatestMetadataBuilder = metadataBuilder;
 
             // Persisted as ordinals so onPlay can restart the last stream after the session is
             // recreated. The mood id is written only for MOOD streams, so a previous mood id
@@ -431,10 +428,10 @@ public class MediaSessionModel {
                         // A null target marks the load as finished. The next update then reuses
                         // this bitmap while the URL stays the same.
                         mLockscreenBackgroundImageTarget = null;
-                        // metadataBuilder is the one captured from the call that started this
-                        // load, so the art is attached to that call's title and state.
-                        metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, resource);
-                        mMediaSession.setMetadata(metadataBuilder.build());
+                        // mLatestMetadataBuilder is the one from the most recent update, so the
+                        // art is attached to the current title and state.
+                        mLatestMetadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, resource);
+                        mMediaSession.setMetadata(mLatestMetadataBuilder.build());
                         //noinspection ConstantConditions
                         mMediaSessionSubject.onNext(mMediaSession);
                     }

@@ -129,14 +129,16 @@ public class MediaSessionModelTest {
     }
 
     @Test
-    public void theLastStreamIsRememberedUntilTheSessionEnds() {
+    public void theLastStreamIsRememberedAfterTheSessionEnds() {
         MediaSessionModel model = newModel();
         model.getMediaSessionObservable().subscribe(mSessions);
         mStatus.onNext(new StreamStatus(new MoodStreamIdentifier(5), State.PLAYING));
 
         assertEquals(StreamType.MOOD.ordinal(), (int) model.mPreferences.getLastStreamTypeId().get());
         assertEquals(5, (int) model.mPreferences.getLastMoodId().get());
+        // kept for the media play button of the next session
         mSessions.unsubscribe();
-        assertEquals(0, (int) model.mPreferences.getLastMoodId().get());
+        assertEquals(StreamType.MOOD.ordinal(), (int) model.mPreferences.getLastStreamTypeId().get());
+        assertEquals(5, (int) model.mPreferences.getLastMoodId().get());
     }
 }
