@@ -3,6 +3,7 @@ package com.sylerio.guacamole.playback.playbar.views;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.widget.TextViewCompat;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -124,6 +125,7 @@ public class PlaybarFragment extends BehaviorFragment implements IPlaybarView, I
         mImageSwitcher.setStyledFactory((context, styleRes) -> new UniversalImageView(context, null, styleRes));
         mTitleSwitcher.setStyledFactory((context, styleRes) -> {
             TextView titleView = new TextView(context);
+            TextViewCompat.setTextAppearance(titleView, styleRes);
             titleView.setMaxLines(1);
             return titleView;
         });
