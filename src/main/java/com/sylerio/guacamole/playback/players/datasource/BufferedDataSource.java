@@ -78,7 +78,10 @@ public class BufferedDataSource implements DataSource {
           mDataSource.open(mHeldDataSpec);
           mIsOpen = true;
         }
-        totalBytesRead += mDataSource.read(buffer, offset, readLength);
+        int sourceBytesRead = mDataSource.read(buffer, offset, readLength);
+        if (sourceBytesRead != -1 || totalBytesRead == 0) {
+          totalBytesRead += sourceBytesRead;
+        }
       } catch (IOException ioException) {
         // A buffered partial read is returned even if the network fails, so the caller still gets
         // the bytes it has.
@@ -99,6 +102,7 @@ public class BufferedDataSource implements DataSource {
 
   @Override
   public void close() throws IOException {
+    mTrackBufferReader = null;
     if (mIsOpen) {
       mDataSource.close();
       mIsOpen = false;
