@@ -114,7 +114,11 @@ public class IceCastStreamDataSource implements DataSource {
     // A size of 0 means a new block starts here. A length byte of 0 means an empty block, and the
     // counters reset at once.
     if (mMetadataSize == 0) {
-      metadataRead = mDataSource.read(mMetadataSizeBuffer, 0, 1) == 1;
+      int sizeResult = mDataSource.read(mMetadataSizeBuffer, 0, 1);
+      if (sizeResult < 0) {
+        throw new IOException("DataStream Error");
+      }
+      metadataRead = sizeResult == 1;
       if (!metadataRead) {
         return;
       }
@@ -125,7 +129,11 @@ public class IceCastStreamDataSource implements DataSource {
       // A block can arrive over several reads. Returning early keeps the offsets, and the next
       // read asks for 0 audio bytes, since the offset still equals the interval, then resumes the
       // block.
-      mMetadataByteOffset += mDataSource.read(mMetadataBuffer, mMetadataByteOffset, mMetadataSize - mMetadataByteOffset);
+      int metadataResult = mDataSource.read(mMetadataBuffer, mMetadataByteOffset, mMetadataSize - mMetadataByteOffset);
+      if (metadataResult < 0) {
+        throw new IOException("DataStream Error");
+      }
+      mMetadataByteOffset += metadataResult;
       if (mMetadataByteOffset < mMetadataSize) {
         return;
       }
