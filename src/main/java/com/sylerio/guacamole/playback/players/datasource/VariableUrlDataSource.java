@@ -62,7 +62,7 @@ public class VariableUrlDataSource implements DataSource {
         }
 
         int bytesRead = mDataSource.read(buffer, offset, readLength);
-        mTotalBytesRead += bytesRead;
+        if (bytesRead > 0) mTotalBytesRead += bytesRead;
 
         return  bytesRead;
     }
