@@ -26,23 +26,25 @@ public class FaderEffect implements IEffect {
     }
 
     @Override
-    public void onPlayerDetached(IEffectTarget player) {
+    public synchronized void onPlayerDetached(IEffectTarget player) {
         stopFadeTasks();
         mPendingFadeInTask = null;
     }
 
     /**
-     * Captures the current volume as the fade-in target and mutes at once, so audio that starts
-     * later begins silent.
+     * Captures the current volume as the fade-in target, or during a stop's fade-out the volume it
+     * started from, and mutes at once, so audio that starts later begins silent.
      */
     @Override
-    public void onStartCommand(IEffectTarget player) {
+    public synchronized void onStartCommand(IEffectTarget player) {
+        float volume = (mFadeTask != null && mFadeTask.mTargetVolume == 0f) ? mFadeTask.mStartVolume : player.getVolume();
         stopFadeTasks();
+        player.setVolume(volume);
         mPendingFadeInTask = createFadeInTask(player);
     }
 
     @Override
-    public void onAudioStarted(IEffectTarget player) {
+    public synchronized void onAudioStarted(IEffectTarget player) {
         stopFadeTasks();
 
         // With no pending task, the current volume becomes the target and the player is muted now.
@@ -57,7 +59,7 @@ public class FaderEffect implements IEffect {
     }
 
     @Override
-    public void onStopCommand(IEffectTarget player, Runnable onEndListener) {
+    public synchronized void onStopCommand(IEffectTarget player, Runnable onEndListener) {
         stopFadeTasks();
         // Fades out to 0 over 500 ms. onEndListener runs when the fade ends, or earlier if another
         // event stops this task.
@@ -66,7 +68,7 @@ public class FaderEffect implements IEffect {
     }
 
     @Override
-    public void onAudioStopped(IEffectTarget player) {
+    public synchronized void onAudioStopped(IEffectTarget player) {
         stopFadeTasks();
     }
 
@@ -119,13 +121,18 @@ public class FaderEffect implements IEffect {
         public void run() {
             // Fraction of the fade elapsed. For example, 1500 ms into a 3000 ms fade from 0 to 0.8
             // gives 0.5, so the volume is 0.4.
-            float duration = (float)(TimeProxy.currentTimeMillis() - mFadeStartMs) / mFadeTimeMs;
+            synchronized (FaderEffect.this) {
+                if(mFadeTask != this) {
+                    return;
+                }
+                float duration = (float)(TimeProxy.currentTimeMillis() - mFadeStartMs) / mFadeTimeMs;
 
-            if(duration > 1f) {
-                onEffectFinish();
-            } else {
-                float volume = mStartVolume + (mTargetVolume - mStartVolume) * duration;
-                mTarget.setVolume(volume);
+                if(duration > 1f) {
+                    onEffectFinish();
+                } else {
+                    float volume = mStartVolume + (mTargetVolume - mStartVolume) * duration;
+                    mTarget.setVolume(volume);
+                }
             }
         }
 
