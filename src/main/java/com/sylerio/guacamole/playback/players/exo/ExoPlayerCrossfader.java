@@ -32,6 +32,7 @@ public class ExoPlayerCrossfader {
             mTimerTask.cancel(false);
             mTimerTask = null;
         }
+        mTimer.shutdown();
     }
 
     private class FaderTask implements Runnable {
