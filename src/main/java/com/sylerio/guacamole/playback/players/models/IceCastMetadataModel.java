@@ -3,7 +3,9 @@ package com.sylerio.guacamole.playback.players.models;
 import com.global.guacamole.injection.scope.AudioScope;
 import com.global.guacamole.types.Logger;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import java8.util.function.Consumer;
@@ -40,12 +42,13 @@ public class IceCastMetadataModel implements Consumer<String> {
     }
 
     /**
-     * Splits on ';' and each pair on the first '=' only, so "a=1;b=x=y" gives a="1" and b="x=y". A
+     * Splits on ';' outside values quoted as ='...', and each pair on the first '=' only, so
+     * "a=1;b=x=y" gives a="1" and b="x=y". A
      * single non-empty pair without '=' makes the whole result null.
      */
     final Map<String, String> getMetadataMap(String rawMetadata) {
         Map<String, String> metadataMap = new HashMap<>();
-        String[] rawMetadataPairs = rawMetadata.split(METADATA_DELIMITER);
+        String[] rawMetadataPairs = splitPairs(rawMetadata);
 
         for (String rawMetadataPair : rawMetadataPairs) {
             // Skips empty pieces and pieces starting with '\0', so terminator padding after the
@@ -61,6 +64,28 @@ public class IceCastMetadataModel implements Consumer<String> {
             }
         }
         return metadataMap;
+    }
+
+    private static String[] splitPairs(String rawMetadata) {
+        List<String> pairs = new ArrayList<>();
+        boolean quoted = false;
+        int start = 0;
+        for (int i = 0; i < rawMetadata.length(); i++) {
+            if (rawMetadata.charAt(i) == '\'') {
+                if (!quoted) {
+                    quoted = i > 0 && rawMetadata.charAt(i - 1) == '=';
+                } else {
+                    quoted = i + 1 < rawMetadata.length()
+                            && !rawMetadata.startsWith(METADATA_DELIMITER, i + 1)
+                            && rawMetadata.charAt(i + 1) != STRING_TERMINATOR;
+                }
+            } else if (!quoted && rawMetadata.startsWith(METADATA_DELIMITER, i)) {
+                pairs.add(rawMetadata.substring(start, i));
+                start = i + 1;
+            }
+        }
+        pairs.add(rawMetadata.substring(start));
+        return pairs.toArray(new String[0]);
     }
 
 }
