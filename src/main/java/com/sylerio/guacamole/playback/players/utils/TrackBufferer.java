@@ -65,8 +65,8 @@ public class TrackBufferer {
     private class BufferTrackThread extends Thread {
         private static final int SEGMENT_SIZE = 1024;
         private final byte[] mBufferedBytes = new byte[PREBUFFER_SIZE_BYTES];
-        private boolean mFinished = false;
-        private boolean mFlaggedToFinish = false;
+        private volatile boolean mFinished = false;
+        private volatile boolean mFlaggedToFinish = false;
 
         @Override
         public void run() {
@@ -89,7 +89,16 @@ public class TrackBufferer {
         private void buffer() throws IOException {
             DataSpec dataSpec = new DataSpec(mUri);
             LOG.i("Buffering track " + mUri);
-            long availableBytes = mDataSource.open(dataSpec);
+            long availableBytes;
+            try {
+                availableBytes = mDataSource.open(dataSpec);
+            } catch (IOException e) {
+                try {
+                    mDataSource.close();
+                } catch (IOException closeException) {
+                }
+                throw e;
+            }
             int totalLoadedSize = 0;
             try {
                 int loadedSize = 0;
