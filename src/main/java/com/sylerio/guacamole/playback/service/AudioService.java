@@ -180,6 +180,8 @@ public class AudioService extends Service implements ITracklistObservableProvide
                 forEach(brandLiveEpisodeSubscriptions.values(), Subscription::unsubscribe));
         forEach(mTracklistSubscriptions.values(), tracklistStreamIdSubscriptions ->
                 forEach(tracklistStreamIdSubscriptions.values(), Subscription::unsubscribe));
+        forEach(mListenAgainSeekModelSubscriptions.values(), Subscription::unsubscribe);
+        forEach(mMessagesSubscriptions.values(), Disposable::dispose);
 
         LOG.i("onDestroy");
         super.onDestroy();
@@ -230,6 +232,7 @@ public class AudioService extends Service implements ITracklistObservableProvide
         // A client holds at most one live episode entry per brand. Every reply carries the brand,
         // so a client watching several brands can tell which one it belongs to. An absent episode
         // is sent as null under LIVE_EPISODE_DATA_KEY.
+        unsubscribeLiveEpisode(client, brand);
         putIfAbsent(mLiveEpisodeSubscriptions, client, () -> new HashMap<>())
                 .put(brand, getBrandedServiceObservables(brand).getLiveEpisodeObservable().getOnAirEpisode()
                         .observeOn(Schedulers.io())
@@ -262,6 +265,7 @@ public class AudioService extends Service implements ITracklistObservableProvide
         // Replies are sent on the io scheduler, so the binder call in Messenger.send does not run
         // on the handler thread. After an error reply the Rx subscription has ended, and the
         // client gets no further updates until it subscribes again.
+        unsubscribeStreamStatus(client);
         mStreamStatusSubscriptions.put(client, mStreamObservable.getStreamStatus()
                 .observeOn(Schedulers.io())
                 .subscribe(streamStatus -> sendMessage(client, MessageProxy.builder()
@@ -286,6 +290,7 @@ public class AudioService extends Service implements ITracklistObservableProvide
         // The progress pair is sent as two ints: the first is the position, the second the
         // duration. STREAM_POSITION_DATA_KEY is the same key that SEEK_STREAM_MESSAGE reads for
         // its target position.
+        unsubscribeStreamProgress(client);
         mStreamProgressSubscriptions.put(client, mStreamProgressObservable.getStreamProgressObservable()
                 .observeOn(Schedulers.io())
                 .subscribe(streamProgress -> sendMessage(client, MessageProxy.builder()
@@ -542,6 +547,7 @@ public class AudioService extends Service implements ITracklistObservableProvide
     private void subscribeMessages(Messenger client) {
         // There is no observeOn here, so sending runs on whichever thread the message bus emits
         // from.
+        unsubscribeMessages(client);
         mMessagesSubscriptions.put(client, mMessageBus.getMessagesObservable().subscribe(message ->
                 sendMessage(client, MessageProxy.builder()
                         .what(MESSAGE_MESSAGE)
@@ -552,7 +558,7 @@ public class AudioService extends Service implements ITracklistObservableProvide
     }
 
     private void unsubscribeMessages(Messenger messenger) {
-        getOptional(mMessagesSubscriptions, messenger).ifPresent(Disposable::dispose);
+        removeOptional(mMessagesSubscriptions, messenger).ifPresent(Disposable::dispose);
     }
 
 }
