@@ -115,6 +115,7 @@ public class TracklistAdapter extends RecyclerView.Adapter<TracklistAdapter.View
             heroViewHolder.setIsFromUpcoming(mFromUpcoming);
             heroViewHolder.setLabel(mLabel);
         } else {
+            ((UpcomingTrackViewHolder) holder).mColorPicker = mColorPicker;
             holder.bind(mUpcomingTracks.get(position - 1));
         }
     }
@@ -217,6 +218,7 @@ public class TracklistAdapter extends RecyclerView.Adapter<TracklistAdapter.View
 
         mCurrentTrack = mUpcomingTracks.remove(0);
         notifyItemRemoved(0);
+        if (mUpcomingTracks.size() >= MAX_TRACKS - 1) notifyItemInserted(MAX_TRACKS - 1);
     }
 
     private void changeCurrentTrack(@NonNull final ITrackInfo track) {
@@ -230,12 +232,18 @@ public class TracklistAdapter extends RecyclerView.Adapter<TracklistAdapter.View
 
     private void addTrackAt(final int position, @NonNull final ITrackInfo track) {
         mUpcomingTracks.add(position, track);
-        notifyItemInserted(position + 1);
+        if (position + 1 < MAX_TRACKS) {
+            notifyItemInserted(position + 1);
+            if (mUpcomingTracks.size() >= MAX_TRACKS) notifyItemRemoved(MAX_TRACKS);
+        }
     }
 
     private void removeTrackAt(final int position) {
         mUpcomingTracks.remove(position);
-        notifyItemRemoved(position + 1);
+        if (position + 1 < MAX_TRACKS) {
+            notifyItemRemoved(position + 1);
+            if (mUpcomingTracks.size() >= MAX_TRACKS - 1) notifyItemInserted(MAX_TRACKS - 1);
+        }
     }
 
     private void updateTrackAt(final int position, @NonNull final ITrackInfo track) {
