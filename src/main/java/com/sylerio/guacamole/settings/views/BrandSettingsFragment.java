@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.global.guacamole.models.brand.Brand;
 import com.sylerio.guacamole.R;
@@ -45,6 +46,8 @@ public class BrandSettingsFragment extends BehaviorFragment implements IBrandSet
 
     private final List<BrandSettingsViewListener> mListeners = new LinkedList<>();
 
+    private Unbinder mUnbinder;
+
     public BrandSettingsFragment() {
         super();
 
@@ -62,9 +65,17 @@ public class BrandSettingsFragment extends BehaviorFragment implements IBrandSet
         // Injection comes before binding and before setText. mAppVersion stays null until
         // ButterKnife.bind runs.
         InjectorProvider.getActivityBrandInjector().inject(this);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
 
         mAppVersion.setText(createVersionInfoText(VersionUtils.createVersionInfo(getActivity())));
+    }
+
+    @Override public void onDestroyView() {
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+        super.onDestroyView();
     }
 
     @Override public void addListener(final BrandSettingsViewListener listener) {
