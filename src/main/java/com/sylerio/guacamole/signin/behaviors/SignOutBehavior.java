@@ -39,7 +39,8 @@ public class SignOutBehavior extends AbstractActivityBehavior {
         final MenuItem item = menu.findItem(R.id.sign_out);
 
         // Item visibility follows each emitted state, and any state other than SIGNED_IN hides it.
-        // The subscription lives until onDestroy.
+        // The subscription lives until the menu is created again or onDestroy.
+        mSubscriptions.dispose();
         mSubscriptions = new CompositeDisposable(
                 mSignInUserModel
                         .getSignInStateObservable()
