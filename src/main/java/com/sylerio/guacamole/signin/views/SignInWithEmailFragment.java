@@ -188,7 +188,7 @@ public class SignInWithEmailFragment
     @Override
     public void setEmailErrorMessage(final String error) {
         mHost.hideLoader();
-        mPasswordInputLayout.setError(error);
+        mEmailInputLayout.setError(error);
     }
 
     // The link URLs are kept as view tags and opened in onLinkClicked
