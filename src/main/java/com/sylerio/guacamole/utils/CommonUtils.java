@@ -39,12 +39,17 @@ public class CommonUtils {
         // Only stdout is collected. The method returns once that stream reaches its end.
         Process process = Runtime.getRuntime().exec(command);
         BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-        List<String> lines = new LinkedList<>();
-        String line;
-        while ((line = reader.readLine()) != null) {
-            lines.add(line);
+        try {
+            List<String> lines = new LinkedList<>();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                lines.add(line);
+            }
+            return lines.toArray(new String[lines.size()]);
+        } finally {
+            process.destroy();
+            reader.close();
         }
-        return lines.toArray(new String[lines.size()]);
     }
 
     /**
