@@ -34,9 +34,17 @@ public class FileUtils {
                     try {
                         // Check for our cache file - if not, create it by copying from the assets
                         if (!cacheFile.exists()) {
-                            try (InputStream in = context.getAssets().open(assetName);
-                                 OutputStream out = new FileOutputStream(cacheFile)) {
-                                IOStreamUtils.copyStream(in, out);
+                            File tmpFile = File.createTempFile("asset", ".tmp", context.getCacheDir());
+                            try {
+                                try (InputStream in = context.getAssets().open(assetName);
+                                     OutputStream out = new FileOutputStream(tmpFile)) {
+                                    IOStreamUtils.copyStream(in, out);
+                                }
+                                if (!tmpFile.renameTo(cacheFile) && !cacheFile.exists()) {
+                                    throw new IOException("Could not rename " + tmpFile + " to " + cacheFile);
+                                }
+                            } finally {
+                                tmpFile.delete();
                             }
                         }
                         return Observable.just(cacheFile);
