@@ -57,7 +57,7 @@ public class OoyalaVideoPlayer implements Observer, INativeVideoPlayer {
     public void loadVideo(String videoId) {
         // A null id is ignored. If the embed code is rejected, the player is dropped and later
         // guarded calls do nothing.
-        if (videoId != null && !mPlayer.setEmbedCode(videoId)) {
+        if (videoId != null && mPlayer != null && !mPlayer.setEmbedCode(videoId)) {
             LOG.e("Error with loading video!");
             onError();
             mPlayer = null;
@@ -204,6 +204,9 @@ public class OoyalaVideoPlayer implements Observer, INativeVideoPlayer {
         // Acts only on a change into one of RELEVANT_STATES, so repeated notifications with the
         // same state give one callback. mState starts null, so the first relevant state always
         // passes.
+        if (mPlayer == null) {
+            return;
+        }
         if (RELEVANT_STATES.contains(mPlayer.getState()) && mState != mPlayer.getState()) {
             mState = mPlayer.getState();
             handlePlayerState(mPlayer.getState());
@@ -245,9 +248,9 @@ public class OoyalaVideoPlayer implements Observer, INativeVideoPlayer {
                 // pause() is a plain stop.
                 if (!mPausedByTheSystem) {
                     mListener.onUserStoppedVideo();
-                    mPausedByTheSystem = false;
                     break;
                 }
+                mPausedByTheSystem = false;
                 mListener.onVideoStopped(false);
                 break;
         }
