@@ -56,6 +56,9 @@ public class YouTubeVideoPlayer implements YouTubePlayer.OnInitializedListener, 
     @Override
     public void resume() {
         if (mPlayer != null) {
+            if (!mPlayer.isPlaying()) {
+                mShouldSurpressPlay = true;
+            }
             mListener.onVideoPlaying();
             mPlayer.play();
         }
@@ -241,12 +244,12 @@ public class YouTubeVideoPlayer implements YouTubePlayer.OnInitializedListener, 
 
         @Override
         public void onPaused() {
-            // mPausedByTheSystem is cleared only in onResume, so every pause after pause() is
-            // reported as a plain stop until then.
+            // A pause that did not come through pause() is reported as a user stop; one from
+            // pause() is a plain stop.
             if (!mPausedByTheSystem) {
                 mListener.onUserStoppedVideo();
-                mPausedByTheSystem = false;
             } else {
+                mPausedByTheSystem = false;
                 mListener.onVideoStopped(false);
             }
         }
