@@ -32,7 +32,7 @@ class ImageViewRequestHelper {
     private final ImageView mView;
     private IImageUrl mImageUrl;
     private Drawable mPlaceholder;
-    private float mScaleFactor;
+    private float mScaleFactor = 1;
     private SuccessListener<Bitmap> mSuccessListener = null;
     private boolean mFadeIn = false;
 
@@ -91,6 +91,17 @@ class ImageViewRequestHelper {
             fetchBitmapScaled(imageUrl);
         } else {
             mImageUrl = imageUrl;
+            mView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                @Override
+                public boolean onPreDraw() {
+                    if (mImageUrl != null) {
+                        fetchBitmapScaled(mImageUrl);
+                        mImageUrl = null;
+                    }
+                    mView.getViewTreeObserver().removeOnPreDrawListener(this);
+                    return true;
+                }
+            });
         }
     }
 
