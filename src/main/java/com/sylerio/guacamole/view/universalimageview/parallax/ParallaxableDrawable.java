@@ -122,7 +122,8 @@ public class ParallaxableDrawable extends Drawable {
 
     @Override
     public Drawable mutate() {
-        return mWrappedDrawable.mutate();
+        mWrappedDrawable.mutate();
+        return this;
     }
 
     @Override
