@@ -35,6 +35,8 @@ public class CenterParallaxEffect extends AbstractParallaxEffect {
 		float x = imageXCenter - referenceXCenter;
 		float y = imageYCenter - referenceYCenter;
 
+		if (referenceBounds.width() == 0 || referenceBounds.height() == 0) return;
+
 		x /= referenceBounds.width();
 		y /= referenceBounds.height();
 		
