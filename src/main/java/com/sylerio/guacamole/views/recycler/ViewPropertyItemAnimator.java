@@ -125,8 +125,8 @@ public abstract class ViewPropertyItemAnimator extends SimpleItemAnimator {
 
         boolean playingChange = canAnimateChange(oldHolder, newHolder, fromLeft, fromTop, toLeft, toTop);
         if (!playingChange) {
-            dispatchChangeFinished(oldHolder, false);
-            dispatchChangeFinished(newHolder, true);
+            dispatchChangeFinished(oldHolder, true);
+            dispatchChangeFinished(newHolder, false);
         } else {
             endAnimation(oldHolder);
             endAnimation(newHolder);
@@ -226,7 +226,9 @@ public abstract class ViewPropertyItemAnimator extends SimpleItemAnimator {
     @Override
     public void onAnimationFinished(RecyclerView.ViewHolder view) {
         LOG.v("Animations finished " + view);
-        mOngoingAnimations.remove(view);
+        if (mOngoingAnimations.remove(view) && !isRunning()) {
+            dispatchAnimationsFinished();
+        }
     }
 
     final void startAnimating(RecyclerView.ViewHolder holder) {
@@ -278,7 +280,8 @@ public abstract class ViewPropertyItemAnimator extends SimpleItemAnimator {
     private void cancelAllOngoingAnimations() {
         // Going from the end keeps the index valid if a cancel callback removes the current entry.
         for (int i = mOngoingAnimations.size() - 1; i >= 0; i--) {
-            ViewCompat.animate(mOngoingAnimations.get(i).itemView).cancel();
+            cancelOngoingAnimation(mOngoingAnimations.get(i));
         }
+        mOngoingAnimations.clear();
     }
 }
