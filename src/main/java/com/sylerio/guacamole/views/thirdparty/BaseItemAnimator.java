@@ -181,8 +181,14 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
       final ChangeInfo changeInfo = mPendingChanges.get(i);
       if (changeInfo.oldHolder == holder || changeInfo.newHolder == holder) {
         mPendingChanges.remove(i);
-        reset(holder.itemView);
-        dispatchChangeFinished(holder, changeInfo.oldHolder == holder);
+        if (changeInfo.oldHolder != null) {
+          reset(changeInfo.oldHolder.itemView);
+          dispatchChangeFinished(changeInfo.oldHolder, true);
+        }
+        if (changeInfo.newHolder != null) {
+          reset(changeInfo.newHolder.itemView);
+          dispatchChangeFinished(changeInfo.newHolder, false);
+        }
       }
     }
     dispatchFinishedWhenDone();
