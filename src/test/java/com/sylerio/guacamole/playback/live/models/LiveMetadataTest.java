@@ -108,4 +108,15 @@ public class LiveMetadataTest {
         assertEquals(2, maps.getOnNextEvents().get(0).size());
         assertNull(maps.getOnNextEvents().get(1));
     }
+
+    @Test
+    public void aSemicolonInAQuotedTitleStaysInTheTitle() {
+        IceCastMetadataModel model = new IceCastMetadataModel();
+        TestSubscriber<Map<String, String>> maps = new TestSubscriber<>();
+        model.getMetadataMapObservable().subscribe(maps);
+        model.accept("StreamTitle='Rock; Roll';StreamUrl='';\0\0");
+
+        assertEquals("'Rock; Roll'", maps.getOnNextEvents().get(0).get("StreamTitle"));
+        assertEquals(2, maps.getOnNextEvents().get(0).size());
+    }
 }
