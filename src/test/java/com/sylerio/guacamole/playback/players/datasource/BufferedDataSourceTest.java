@@ -107,4 +107,19 @@ public class BufferedDataSourceTest {
         assertEquals(80, dataSource.open(new DataSpec(TRACK, 20, -1, null, 0)));
         assertEquals(asList(20L), source.mOpenedAt);
     }
+
+    @Test
+    public void aTrackBufferedWholeIsReadToItsLastByte() throws IOException {
+        TrackSource source = new TrackSource() {
+            @Override
+            public int read(byte[] buffer, int offset, int readLength) {
+                return -1;
+            }
+        };
+        BufferedDataSource dataSource = new BufferedDataSource(source, uri -> bufferOf(10));
+        dataSource.open(new DataSpec(TRACK));
+
+        assertEquals(10, dataSource.read(new byte[16], 0, 16));
+        assertEquals(-1, dataSource.read(new byte[16], 0, 16));
+    }
 }
