@@ -94,8 +94,8 @@ public class AudioPlayerStreamTest {
         mServer.close();
     }
 
-    @Test
-    public void aLiveStreamPlaysThroughTheProgramsDataSources() throws Exception {
+    /** Plays the served stream through the program's data sources, fading in as the stream models have it. */
+    private AudioPlayer play() throws Exception {
         startServer();
         InjectorSetter.setBackgroundComponent(new AudioComponent() {
             @Override public void inject(IceCastStreamDataSource dataSource) {
@@ -114,8 +114,6 @@ public class AudioPlayerStreamTest {
                 return null;
             }
         });
-        TestSubscriber<Map<String, String>> metadata = new TestSubscriber<>();
-        mMetadataModel.getMetadataMapObservable().subscribe(metadata);
         Uri track = Uri.parse("http://live/capital");
         mUrls.set(track, "http://127.0.0.1:" + mServer.getLocalPort() + "/capital");
 
@@ -127,7 +125,16 @@ public class AudioPlayerStreamTest {
             @Override public void onPlayComplete() { mEvents.add("complete"); }
             @Override public void onBuffering() { mEvents.add("buffering"); }
         });
+        player.enableFader();
         player.play(new PlayerTrack(track));
+        return player;
+    }
+
+    @Test
+    public void aLiveStreamPlaysThroughTheProgramsDataSources() throws Exception {
+        TestSubscriber<Map<String, String>> metadata = new TestSubscriber<>();
+        mMetadataModel.getMetadataMapObservable().subscribe(metadata);
+        AudioPlayer player = play();
 
         pumpUntil(() -> mEvents.contains("play") && !metadata.getOnNextEvents().isEmpty());
         assertEquals("buffering", mEvents.get(0));
@@ -138,5 +145,15 @@ public class AudioPlayerStreamTest {
         player.stop();
         pumpUntil(() -> mEvents.contains("stop"));
         assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void playPressedWhilePauseFadesOutFadesBackInToFullVolume() throws Exception {
+        AudioPlayer player = play();
+        pumpUntil(() -> mEvents.contains("play"));
+
+        player.pause();
+        player.resume();
+        pumpUntil(() -> player.getVolume() == 1f);
     }
 }
