@@ -168,7 +168,8 @@ public class AdVideoPresenter implements IPresenter<IAdVideoView> {
                                 .map(AdvertConfigDTO::getSkipButtonDelay)
                                 .first()
                         )
-                        .flatMap(skipButtonDelay -> Observable.interval(0, 1, TimeUnit.SECONDS),
+                        .flatMap(skipButtonDelay -> Observable.interval(0, 1, TimeUnit.SECONDS)
+                                        .takeWhile(interval -> interval <= skipButtonDelay),
                                 (skipButtonDelay, interval) -> (int) (skipButtonDelay - interval))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(view::setSkipTimeoutSeconds),
