@@ -47,7 +47,8 @@ public class RetryHandler implements IRetryHandler {
                             .doOnNext(error -> LOG.w("Not connected.", error))
                             .flatMap(__ -> RxJavaInterop.toV2Observable(
                                     mConnectivityObservable.getNetworkAvailabilityObservable())
-                                    .filter(isAvailable -> isAvailable)),
+                                    .filter(isAvailable -> isAvailable)
+                                    .take(1)),
                     errors.filter(error -> !isConnectivity.test(error))
                             .doOnNext(error -> LOG.w("Error " + error.getClass() + " retry " + count, error))
                             .map(errorAndCount -> Math.min(MAXIMUM_RETRY_MS, INITIAL_RETRY_MS * count.incrementAndGet()))
