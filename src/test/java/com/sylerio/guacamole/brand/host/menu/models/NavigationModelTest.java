@@ -40,6 +40,18 @@ public class NavigationModelTest {
     }
 
     @Test
+    public void pagesWhoseFeatureIsAbsentAreHidden() {
+        final NavigationModel model = NavigationModel_Factory.create(NavigationModel_MembersInjector.create(
+                () -> localizationModel("{\"features\": {\"schedule\": {\"enabled\": true}}}"))).get();
+
+        final Map<MenuLink, Boolean> visibility = model.getMenuLinkVisibilityObservable().toBlocking().last();
+
+        assertEquals(true, visibility.get(MenuLink.SCHEDULE));
+        assertEquals(false, visibility.get(MenuLink.NEWS));
+        assertEquals(false, visibility.get(MenuLink.LOCALIZATION));
+    }
+
+    @Test
     public void enabledPagesTakeTheirLabelAndIconFromTheFeatures() {
         final Map<MenuLink, MenuItemInfo> customization = mModel.getMenuLinkCustomizationObservable().toBlocking().single();
 
