@@ -59,6 +59,7 @@ public class MoodPlaybackTest {
     private static final String STATION_DETAILS = "{station:{tag_line:'Calm down'},"
             + "features:{social:{title:'Follow us',twitter:{id:chill}}}}";
 
+    private String mStationDetails = STATION_DETAILS;
     private final List<String> mEvents = new ArrayList<>();
     private final List<MoodPlaybackViewListener> mListeners = new ArrayList<>();
     private final BehaviorSubject<StreamStatus> mStatus = BehaviorSubject.create();
@@ -87,7 +88,7 @@ public class MoodPlaybackTest {
     public void setUp() {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         final HeraldApi heraldApi = (HeraldApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{HeraldApi.class},
-                (proxy, method, args) -> Observable.just(new Gson().fromJson(STATION_DETAILS, MoodServiceDTO.class)));
+                (proxy, method, args) -> Observable.just(new Gson().fromJson(mStationDetails, MoodServiceDTO.class)));
         final MoodsModel moods = MoodsModel_Factory.create(MoodsModel_MembersInjector.create(() -> heraldApi)).get();
         final Analytics analytics = new Analytics(RuntimeEnvironment.getApplication()) {
             @Override
@@ -134,6 +135,27 @@ public class MoodPlaybackTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("twitter_social_button_tapped 10",
                 "openAppOrUrl [twitter://user?screen_name=chill, https://twitter.com/chill]"), mEvents);
+        mPresenter.onDetach(mView);
+    }
+
+    @Test
+    public void aStationWithoutSocialNetworksPlaysAndShowsItsTrack() {
+        mStationDetails = "{station:{tag_line:'Calm down'},features:{}}";
+        // a crash on the main looper reaches the thread's handler, as on a device
+        final List<Throwable> crashes = new ArrayList<>();
+        final Thread.UncaughtExceptionHandler host = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            mStatus.onNext(new StreamStatus(StreamIdentifier.NONE, StreamStatus.State.STOPPED));
+            mCurrentTrack.onNext(new TrackInfo(null, "", "", "", "", false));
+            mPresenter.onAttach(mView);
+            mListeners.get(0).onCreate(false);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(host);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        assertTrue(mEvents.toString(), mEvents.containsAll(Arrays.asList("playMood 10", "track Mood: Calm down")));
         mPresenter.onDetach(mView);
     }
 
