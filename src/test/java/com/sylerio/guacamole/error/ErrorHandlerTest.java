@@ -114,6 +114,20 @@ public class ErrorHandlerTest {
     }
 
     @Test
+    public void aNetworkThatComesBackAgainLaterDoesNotRepeatTheRequest() {
+        Observable.defer(() -> mAttempts.incrementAndGet() == 1
+                ? Observable.<String>error(new IOException("no route")) : Observable.<String>never())
+                .compose(mErrorHandler.<String>handleErrors(mNetworkErrors::add, mDataErrors::add))
+                .subscribe(mResults::add);
+        for (boolean available : new boolean[]{true, false, true}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            mNetwork.onNext(available);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, mAttempts.get());
+    }
+
+    @Test
     public void otherErrorsReachNeitherCallback() {
         request(new IllegalStateException("bug"), 1);
         assertEquals(0, mNetworkErrors.size());
