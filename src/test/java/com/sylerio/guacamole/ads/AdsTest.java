@@ -193,6 +193,11 @@ public class AdsTest {
         mTime.advanceTimeBy(5, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("5", "4", "3", "2", "1", "0"), calls.subList(1, calls.size()));
+
+        // the countdown stops at zero
+        mTime.advanceTimeBy(5, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals(7, calls.size());
     }
 
     @Test
