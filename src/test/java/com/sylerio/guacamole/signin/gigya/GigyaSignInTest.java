@@ -2,6 +2,8 @@ package com.sylerio.guacamole.signin.gigya;
 
 import android.app.Activity;
 import android.content.Context;
+import android.support.design.widget.TextInputLayout;
+import android.widget.TextView;
 
 import com.gigya.socialize.GSObject;
 import com.gigya.socialize.GSResponse;
@@ -12,10 +14,12 @@ import com.global.guacamole.playback.streams.IStreamMultiplexer;
 import com.global.guacamole.storage.Preferences;
 import com.global.guacamole.storage.Preferences_Factory;
 import com.sylerio.guacamole.AppHost;
+import com.sylerio.guacamole.R;
 import com.sylerio.guacamole.signin.models.SignInUserModel;
 import com.sylerio.guacamole.signin.models.SignInUserModel_Factory;
 import com.sylerio.guacamole.signin.models.SignInUserModel_MembersInjector;
 import com.sylerio.guacamole.signin.presenters.SocialSignInListener;
+import com.sylerio.guacamole.signin.views.SignInActivity;
 import com.sylerio.guacamole.storage.PersistentStorage;
 import com.sylerio.guacamole.utils.ResourceProvider;
 import com.sylerio.guacamole.utils.ResourceProvider_MembersInjector;
@@ -94,6 +98,21 @@ public class GigyaSignInTest {
 
         assertTrue(mPreferences.getSignInState().get());
         assertEquals(Arrays.asList("Incorrect email or password", "Incorrect email or password"), mFailures);
+    }
+
+    @Test
+    public void theEmailScreenShowsAFailedSignInUnderTheEmail() throws Exception {
+        String email = AppHost.registerAccount("secret");
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        screen.findViewById(R.id.email_signin).performClick();
+        AppHost.settle();
+        ((TextView) screen.findViewById(R.id.email_input)).setText(email);
+        ((TextView) screen.findViewById(R.id.password_input)).setText("wrong");
+        screen.findViewById(R.id.sign_in).performClick();
+        AppHost.settle();
+
+        assertEquals("Incorrect email or password", ((TextInputLayout) screen.findViewById(R.id.email_input_layout)).getError());
+        assertEquals(null, ((TextInputLayout) screen.findViewById(R.id.password_input_layout)).getError());
     }
 
     @Test
