@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import com.global.guacamole.data.services.LocalizationDetailsDTO;
 import com.global.guacamole.models.brand.Brand;
+import com.global.guacamole.models.localization.ILocalizationModel;
 import com.global.guacamole.playback.live.models.ILiveEpisodeObservable;
 import com.global.guacamole.playback.playbar.views.IPlaybarView;
 import com.global.guacamole.playback.playbar.views.PlaybarViewListener;
@@ -21,6 +23,7 @@ import com.global.guacamole.playback.tracks.data.TrackInfo;
 import com.global.guacamole.playback.tracks.models.Tracklist;
 import com.global.guacamole.schedule.models.ScheduleEpisode;
 import com.global.guacamole.schedule.utils.EpisodeTrackInfoFactory;
+import com.google.gson.Gson;
 import com.sylerio.guacamole.analytics.IForegroundAnalytics;
 import com.sylerio.guacamole.live.models.LiveTrackInfoModel;
 import com.sylerio.guacamole.live.models.LiveTrackInfoModel_Factory;
@@ -135,6 +138,19 @@ public class LiveRadioPresenterTest {
     }
 
     @Test
+    public void donateSendsTheDetailsThatTheStationHasNow() {
+        final BehaviorSubject<LocalizationDetailsDTO> details = BehaviorSubject.create(
+                new Gson().fromJson("{\"donate_now\": {\"enabled\": false}}", LocalizationDetailsDTO.class));
+        attach(fake(ILocalizationModel.class, (name, args) -> details));
+        details.onNext(new Gson().fromJson(DETAILS, LocalizationDetailsDTO.class));
+        idle();
+
+        mListener.onDonate10ButtonClicked();
+        idle();
+        assertEquals(Arrays.asList("70000", "GIVE10"), args("sendTextMessage"));
+    }
+
+    @Test
     public void playbarShowsTheTrackOrTheShowOnAirAndTheActionForEachStatus() {
         final ILiveEpisodeObservable onAir = () -> Observable.just(Optional.of(mOnAir));
         final LiveTrackInfoModel trackInfoModel = LiveTrackInfoModel_Factory.create(LiveTrackInfoModel_MembersInjector.create(
@@ -173,13 +189,17 @@ public class LiveRadioPresenterTest {
     }
 
     private void attach(final String details) {
+        attach(localizationModel(details));
+    }
+
+    private void attach(final ILocalizationModel localizationModel) {
         final DeviceUtils deviceUtils = DeviceUtils_Factory.create(DeviceUtils_MembersInjector.create(RuntimeEnvironment::getApplication)).get();
 
         LiveRadioPresenter_Factory.create(LiveRadioPresenter_MembersInjector.create(
                 () -> Brand.LBC,
                 this::multiplexer,
                 () -> () -> mStreamStatus,
-                () -> localizationModel(details),
+                () -> localizationModel,
                 () -> fake(IForegroundAnalytics.class, (name, args) -> null),
                 () -> LivePlaybarPresenter_Factory.create(presenter -> { }).get(),
                 () -> Observable::never,
