@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.global.guacamole.models.brand.Brand;
 import com.global.guacamole.schedule.models.EpisodeImageUrl;
 import com.global.guacamole.schedule.utils.EpisodeUtils;
+import com.sylerio.guacamole.mydownloads.services.MyDownloadsExpireEpisodeBroadcastReceiver;
 import com.sylerio.guacamole.storage.DownloadStatusReceiver;
 
 import org.junit.Test;
@@ -21,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDownloadManager;
 
+import java.util.Arrays;
 import java.util.Date;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -54,6 +59,20 @@ public class MyDownloadsDatabaseTest {
         assertEquals(stored, mDatabase.getDownloadObservable(1, from).blockingFirst().get());
         assertEquals(EpisodeUtils.getExpiry(from).getTime(), shadowOf((AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE))
                 .getNextScheduledAlarm().getTriggerAtMs());
+    }
+
+    @Test
+    public void episodesStartingInTheSameMinuteEachExpire() {
+        final Date from = new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(2));
+        mDatabase.putEpisodeToDownloads(episode(7, 1, "e1", from, "/downloads/e1.mp3"));
+        mDatabase.putEpisodeToDownloads(episode(8, 2, "e2", from, "/downloads/e2.mp3"));
+
+        final Set<String> expiring = new TreeSet<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE))
+                .getScheduledAlarms()) {
+            expiring.add(shadowOf(alarm.operation).getSavedIntent().getStringExtra(MyDownloadsExpireEpisodeBroadcastReceiver.EPISODE_ID_KEY));
+        }
+        assertEquals(new TreeSet<>(Arrays.asList("e1", "e2")), expiring);
     }
 
     @Test
