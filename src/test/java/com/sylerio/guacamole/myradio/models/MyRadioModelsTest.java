@@ -75,10 +75,15 @@ public class MyRadioModelsTest {
             BrandPreferences_MembersInjector.create(() -> Brand.HEART), () -> mStorageFactory, () -> Brand.HEART).get();
     private final MyRadioPlaylist mPlaylist = new MyRadioPlaylist();
 
+    private Thread mTestThread;
+
     @Before
     public void setUp() {
-        RxJavaHooks.setOnIOScheduler(scheduler -> mScheduler);
-        RxJavaHooks.setOnComputationScheduler(scheduler -> mScheduler);
+        // Streams that other tests left running ask for the schedulers from their own threads: they keep the
+        // real ones, so that none of their timers (a timer set in the past turns the test clock back) lands here.
+        mTestThread = Thread.currentThread();
+        RxJavaHooks.setOnIOScheduler(scheduler -> Thread.currentThread() == mTestThread ? mScheduler : scheduler);
+        RxJavaHooks.setOnComputationScheduler(scheduler -> Thread.currentThread() == mTestThread ? mScheduler : scheduler);
     }
 
     @After
