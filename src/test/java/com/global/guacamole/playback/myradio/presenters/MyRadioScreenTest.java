@@ -2,6 +2,10 @@ package com.global.guacamole.playback.myradio.presenters;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
 import com.global.android.AndroidSchedulersProxy;
 import com.global.guacamole.data.myradio.types.MyRadioTrackType;
 import com.global.guacamole.data.services.LocalizationDetailsDTO;
@@ -17,16 +21,23 @@ import com.global.guacamole.playback.playbar.views.PlaybarViewListener;
 import com.global.guacamole.playback.streams.IStreamMultiplexer;
 import com.global.guacamole.playback.streams.StreamStatus;
 import com.global.guacamole.playback.tracks.data.ITrackInfo;
+import com.global.guacamole.playback.tracks.data.TrackInfo;
 import com.global.guacamole.playback.tracks.models.Tracklist;
 import com.global.guacamole.schedule.models.ScheduleEpisode;
 import com.global.guacamole.schedule.utils.EpisodeTrackInfoFactory;
 import com.global.guacamole.schedule.utils.EpisodeUtils;
 import com.google.gson.Gson;
+import com.sylerio.guacamole.R;
+import com.sylerio.guacamole.playback.tracks.presenters.UpcomingTracksPresenter;
+import com.sylerio.guacamole.playback.tracks.views.TracklistView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -34,15 +45,17 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import java8.util.Optional;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
+import rx.subjects.BehaviorSubject;
 
 /**
  * The My Radio screen and its playbar: play starts My Radio, and while the screen shows the tracks
- * the playbar shows the show on air instead.
+ * the playbar shows the show on air instead; the screen's tracklist takes a track put next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyRadioScreenTest {
@@ -98,6 +111,31 @@ public class MyRadioScreenTest {
         ((PlaybarViewListener) mListeners.get(0)).onSkipClicked();
         assertEquals(Arrays.asList("setTitle [Song, Singer]", "setSubtitle [Heart My Radio]", "skip null"),
                 without("setImageUrl", "removeListener"));
+    }
+
+    @Test
+    public void aTrackPutNextAheadOfNineUpcomingShowsNextInTheScreensTracklist() {
+        final ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create();
+        screen.get().setContentView(R.layout.myradio_fragment);
+        final TracklistView tracklistView = screen.get().findViewById(R.id.track_list);
+        final List<ITrackInfo> upcoming = new ArrayList<>();
+        for (int i = 1; i <= 9; i++) {
+            upcoming.add(new MyRadioTrackInfo("Song " + i, "Singer", "", "", MyRadioTrackType.SONG, true));
+        }
+        final BehaviorSubject<Tracklist> tracklist = BehaviorSubject.create(new Tracklist(TrackInfo.EMPTY_MYRADIO, upcoming));
+        // the screen's tracklist presenter attaches as the screen starts, before it shows
+        new UpcomingTracksPresenter(() -> tracklist, mPresenter.mRetryHandler).onAttach(tracklistView);
+        ShadowLooper.idleMainLooper();
+        screen.start().resume().visible();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        // a My Radio message puts a presenter link next
+        final List<ITrackInfo> withLink = new ArrayList<>(upcoming);
+        withLink.add(0, new MyRadioTrackInfo("Capital", "", "", "", MyRadioTrackType.PRESENTER_LINK, false));
+        tracklist.onNext(new Tracklist(TrackInfo.EMPTY_MYRADIO, withLink));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        final RecyclerView rows = tracklistView.findViewById(R.id.list);
+        assertEquals("Capital", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title)).getText().toString());
     }
 
     private List<String> without(final String... methods) {
