@@ -1,6 +1,7 @@
 package com.sylerio.guacamole.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,8 +38,8 @@ import rx.Observable;
 
 /**
  * An article's video: the player for its type is set up once; its play control takes the audio
- * focus from the radio and pins the video, losing the focus stops it; a player that can't start
- * shows the video error.
+ * focus from the radio and pins the video, losing the focus stops it, and stopping it gives the
+ * focus back; a player that can't start shows the video error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
@@ -52,8 +53,7 @@ public class VideoPlayerTest {
         player.setupVideo(video(VideoType.YOUTUBE));
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, mHost.mContainer.getVisibility());
-        mFocus.requestFullFocus((IAudioPlayer) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{IAudioPlayer.class}, (radio, method, args) -> mHost.mEvents.add("radio " + method.getName())));
+        mFocus.requestFullFocus(radio());
 
         ((ViewGroup) mHost.findViewById(R.id.video_holder)).getChildAt(0).performClick();
         assertEquals(Arrays.asList("stick true", "radio pause", "playing"), mHost.mEvents);
@@ -64,6 +64,26 @@ public class VideoPlayerTest {
         assertEquals("stick false", mHost.mEvents.get(mHost.mEvents.size() - 2));
         assertEquals("stopped false", mHost.mEvents.get(mHost.mEvents.size() - 1));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, mHost.getRequestedOrientation());
+    }
+
+    @Test
+    public void aVideoPlayedAfterTheRadioLostTheFocusToAnotherAppGivesTheFocusBackWhenStopped() {
+        VideoPlayer player = player("{}");
+        player.setupVideo(video(VideoType.YOUTUBE));
+        ShadowLooper.idleMainLooper();
+        IAudioPlayer radio = radio();
+        mFocus.requestFullFocus(radio);
+        AudioManager audioManager = (AudioManager) mHost.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(audioManager).getLastAudioFocusRequest().listener;
+        // another app takes the focus; the live radio reports its stop when its fade-out ends
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        mFocus.dispatchFinished(radio, false);
+
+        View control = ((ViewGroup) mHost.findViewById(R.id.video_holder)).getChildAt(0);
+        control.performClick();
+        control.performClick();
+        assertEquals(Arrays.asList("radio pause", "stick true", "playing", "stick false", "stopped false"), mHost.mEvents);
+        assertSame(focus, shadowOf(audioManager).getLastAbandonedAudioFocusListener());
     }
 
     @Test
@@ -102,6 +122,11 @@ public class VideoPlayerTest {
         VideoPlayer_MembersInjector.create(NativeVideoFactory::new, () -> mFocus,
                 () -> null, () -> localizationModel).injectMembers(player);
         return player;
+    }
+
+    private IAudioPlayer radio() {
+        return (IAudioPlayer) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IAudioPlayer.class}, (radio, method, args) -> mHost.mEvents.add("radio " + method.getName()));
     }
 
     private static VideoContentDTO video(VideoType type) {
