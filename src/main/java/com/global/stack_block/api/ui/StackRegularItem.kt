@@ -25,14 +25,15 @@ import com.global.stack_block.api.R
 import com.global.ui_components.compose.ColourUtils
 
 @Composable
-internal fun Metadata(title: String, tag: String?, colour: String?) {
-    // When tag is null the Text keeps its own semantics; otherwise tag replaces what accessibility
-    // services read.
-    val modifier = if (tag == null) Modifier else Modifier.semantics { contentDescription = tag }
+internal fun Metadata(metadata: String, accessibilityTranslation: String?, textColor: String?) {
+    // When accessibilityTranslation is null the Text keeps its own semantics; otherwise it replaces
+    // what accessibility services read.
+    val modifier = if (accessibilityTranslation == null) Modifier
+        else Modifier.semantics { contentDescription = accessibilityTranslation }
     Text(
         modifier = modifier,
-        text = title,
-        color = ColourUtils.parseColour(colour, DesignSystem.color.textTertiary),
+        text = metadata,
+        color = ColourUtils.parseColour(textColor, DesignSystem.color.textTertiary),
         style = DesignSystem.font.systemTextXSRegular
     )
 }
@@ -40,9 +41,9 @@ internal fun Metadata(title: String, tag: String?, colour: String?) {
 @Composable
 fun StackRegularItem(
     title: String,
-    tag: String? = null,
-    tagColour: String? = tag,
-    titleColour: String? = null,
+    metadata: String? = null,
+    accessibilityTranslation: String? = metadata,
+    textColor: String? = null,
     backgroundColour: String? = null,
     imageUrl: String,
     padding: StackItemPadding,
@@ -82,13 +83,13 @@ fun StackRegularItem(
                 renderTitle(
                     modifier = Modifier.padding(padding.titlePadding),
                     title = title,
-                    colour = titleColour
+                    colour = textColor
                 )
-                tag?.let {
+                metadata?.let {
                     Spacer(modifier = Modifier.height(DesignSystem.spacing.x2))
-                    Metadata(title = tag, tag = tagColour, colour = titleColour)
+                    Metadata(metadata = metadata, accessibilityTranslation = accessibilityTranslation, textColor = textColor)
                 }
-                // This bottom spacer is always added, with or without a tag.
+                // This bottom spacer is always added, with or without metadata.
                 Spacer(modifier = Modifier.height(DesignSystem.spacing.x2))
             }
             // The same drawable is shown while loading and on failure. The 16:9 ratio is applied
