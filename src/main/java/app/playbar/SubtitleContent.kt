@@ -20,12 +20,11 @@ import com.global.design_system.theme.DesignSystem
 import playbar.mvi.KoinModuleLambda
 
 /**
- * A blank subtitle renders nothing. topPadding is used as start padding and bottomPadding as end
- * padding.
+ * A blank subtitle renders nothing.
  */
 fun SubtitleContent(
-    topPadding: Dp,
-    bottomPadding: Dp,
+    startPadding: Dp,
+    endPadding: Dp,
 ): @Composable (String) -> Unit = { subtitle ->
     if (subtitle.isNotBlank()) {
         val style =
@@ -52,7 +51,7 @@ fun SubtitleContent(
             text = style,
             modifier =
                 Modifier
-                    .padding(start = topPadding, end = bottomPadding)
+                    .padding(start = startPadding, end = endPadding)
                     .c()
                     .semantics(mergeDescendants = false, properties = remember { KoinModuleLambda(25) })
                     .testTag("playbar_subtitle"),

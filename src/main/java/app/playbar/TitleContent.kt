@@ -17,19 +17,19 @@ import com.global.design_system.theme.DesignSystem
 import playbar.mvi.KoinModuleLambda
 
 /**
- * Unlike the subtitle, there is no blank check: empty text still renders. topPadding is applied at
- * the start and bottomPadding at the end. The text is limited to one line, and the remembered
+ * Unlike the subtitle, there is no blank check: empty text still renders. startPadding is applied
+ * at the start and endPadding at the end. The text is limited to one line, and the remembered
  * semantics properties are reused across recompositions.
  */
 fun TitleContent(
-    topPadding: Dp,
-    bottomPadding: Dp,
+    startPadding: Dp,
+    endPadding: Dp,
 ): @Composable (AnnotatedString) -> Unit = { text ->
     Text(
         text = text,
         modifier =
             Modifier
-                .padding(start = topPadding, end = bottomPadding)
+                .padding(start = startPadding, end = endPadding)
                 .c()
                 .semantics(mergeDescendants = false, properties = remember { KoinModuleLambda(26) })
                 .testTag("playbar_title"),
