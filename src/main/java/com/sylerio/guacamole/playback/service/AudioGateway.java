@@ -87,21 +87,22 @@ public class AudioGateway implements IStreamObservable, IStreamMultiplexer, ITra
 
     @Override
     public Observable<StreamStatus> getStreamStatus() {
-        // Built once and reused so every caller shares one service subscription: 12 is sent on the
-        // first subscribe and 13 after the last unsubscribe, and updates arrive as 11. Every
-        // status update is buffered rather than dropped.
+        // Built once and reused so every caller shares one service subscription: the subscribe
+        // message is sent on the first subscribe and the unsubscribe message after the last
+        // unsubscribe, and updates arrive as STREAM_STATUS_MESSAGE. Every status update is
+        // buffered rather than dropped.
         if (mStreamStatusObservable == null)
-            mStreamStatusObservable = createServiceObservable(mMessageConsumer.getPlaybackStatus(), 12, 13)
+            mStreamStatusObservable = createServiceObservable(mMessageConsumer.getPlaybackStatus(), AudioService.SUBSCRIBE_STREAM_STATUS_MESSAGE, AudioService.UNSUBSCRIBE_STREAM_STATUS_MESSAGE)
                     .onBackpressureBuffer();
         return mStreamStatusObservable;
     }
 
     @Override
     public Observable<Pair<Integer, Integer>> getStreamProgressObservable() {
-        // Same caching as the status stream, using 15 and 16, with updates arriving as 14. Values
-        // are (progress, duration) pairs.
+        // Same caching as the status stream, with updates arriving as STREAM_PROGRESS_MESSAGE.
+        // Values are (progress, duration) pairs.
         if (mStreamPositionObservable == null)
-            mStreamPositionObservable = createServiceObservable(mMessageConsumer.getStreamProgress(), 15, 16)
+            mStreamPositionObservable = createServiceObservable(mMessageConsumer.getStreamProgress(), AudioService.SUBSCRIBE_STREAM_PROGRESS_MESSAGE, AudioService.UNSUBSCRIBE_STREAM_PROGRESS_MESSAGE)
                     .onBackpressureBuffer();
         return mStreamPositionObservable;
     }
@@ -114,12 +115,12 @@ public class AudioGateway implements IStreamObservable, IStreamMultiplexer, ITra
                 streamIdentifier,
                 () -> {
                     final BundleProxy messageData = BundleProxy.builder()
-                            .serializable("streamId", streamIdentifier)
+                            .serializable(AudioService.STREAMID_DATA_KEY, streamIdentifier)
                             .build();
                     return createServiceObservable(
                             mMessageConsumer.getTrackList(streamIdentifier),
-                            32,
-                            33,
+                            AudioService.SUBSCRIBE_TRACKLIST_MESSAGE,
+                            AudioService.UNSUBSCRIBE_TRACKLIST_MESSAGE,
                             messageData)
                             .onBackpressureLatest();
                 });
@@ -132,12 +133,12 @@ public class AudioGateway implements IStreamObservable, IStreamMultiplexer, ITra
                 brand,
                 () -> {
                     final BundleProxy messageData = BundleProxy.builder()
-                            .serializable("brand", brand)
+                            .serializable(AudioService.BRAND_DATA_KEY, brand)
                             .build();
                     return createServiceObservable(
                             mMessageConsumer.getLiveEpisode(brand),
-                            42,
-                            43,
+                            AudioService.SUBSCRIBE_LIVE_EPISODE_MESSAGE,
+                            AudioService.UNSUBSCRIBE_LIVE_EPISODE_MESSAGE,
                             messageData)
                             .onBackpressureLatest();
                 });
@@ -146,86 +147,86 @@ public class AudioGateway implements IStreamObservable, IStreamMultiplexer, ITra
     @Override
     public void playMood(int moodStationId) {
         final BundleProxy bundle = BundleProxy.builder()
-                .serializable("moodStationId", moodStationId)
+                .serializable(AudioService.MOOD_STATION_ID_DATA_KEY, moodStationId)
                 .build();
-        sendMessage(createMessage(24, bundle));
+        sendMessage(createMessage(AudioService.PLAY_MOOD_STREAM_MESSAGE, bundle));
     }
 
     @Override
     public void playLive(Brand brand) {
-        sendMessage(createMessage(21, BundleUtils.createSingleton("brand", brand)));
+        sendMessage(createMessage(AudioService.PLAY_LIVE_STREAM_MESSAGE, BundleUtils.createSingleton(AudioService.BRAND_DATA_KEY, brand)));
     }
 
     @Override
     public void playListenAgain(ListenAgainEpisode episode) {
-        sendMessage(createMessage(22, BundleProxy.builder().serializable("listenAgainEpisode", episode).build()));
+        sendMessage(createMessage(AudioService.PLAY_LISTEN_AGAIN_STREAM_MESSAGE, BundleProxy.builder().serializable(AudioService.LISTEN_AGAIN_EPISODE_DATA_KEY, episode).build()));
     }
 
     @Override
     public void playMyRadio(Brand brand) {
-        sendMessage(createMessage(23, BundleUtils.createSingleton("brand", brand)));
+        sendMessage(createMessage(AudioService.PLAY_MYRADIO_STREAM_MESSAGE, BundleUtils.createSingleton(AudioService.BRAND_DATA_KEY, brand)));
     }
 
     @Override
     public void resume() {
-        sendMessage(createMessage(53));
+        sendMessage(createMessage(AudioService.RESUME_STREAM_MESSAGE));
     }
 
     @Override
     public void pause() {
-        sendMessage(createMessage(52));
+        sendMessage(createMessage(AudioService.PAUSE_STREAM_MESSAGE));
     }
 
     @Override
     public void stop() {
-        sendMessage(createMessage(51));
+        sendMessage(createMessage(AudioService.STOP_STREAM_MESSAGE));
     }
 
     @Override
     public void skip() {
-        sendMessage(createMessage(54));
+        sendMessage(createMessage(AudioService.SKIP_STREAM_MESSAGE));
     }
 
     @Override
     public void seekTo(int positionMs) {
-        // Uses the same "streamProgress" key the service uses in its 14 progress updates.
-        sendMessage(createMessage(55, BundleUtils.createSingleton("streamProgress", positionMs)));
+        // Uses the same key the service uses in its STREAM_PROGRESS_MESSAGE updates.
+        sendMessage(createMessage(AudioService.SEEK_STREAM_MESSAGE, BundleUtils.createSingleton(AudioService.STREAM_POSITION_DATA_KEY, positionMs)));
     }
 
     public void setLocalizationId(Brand brand, int localisationId) {
         final BundleProxy data = BundleProxy.builder()
-                .serializable("brand", brand)
-                .integer("localizationId", localisationId)
+                .serializable(AudioService.BRAND_DATA_KEY, brand)
+                .integer(AudioService.LOCALIZATION_ID_DATA_KEY, localisationId)
                 .build();
-        sendMessage(createMessage(61, data));
+        sendMessage(createMessage(AudioService.SET_LOCALIZATION_ID_MESSAGE, data));
     }
 
     @Override
     public Completable getUpdater() {
         // Observable.never() never completes, so the returned Completable never terminates. Its
-        // only effect is keeping the service subscribed between messages 71 and 72.
+        // only effect is keeping the service subscribed between its subscribe and unsubscribe messages.
         if (mListenAgainSeekModelUpdaterObservable == null) {
-            mListenAgainSeekModelUpdaterObservable = createServiceObservable(Observable.never(), 71, 72);
+            mListenAgainSeekModelUpdaterObservable = createServiceObservable(Observable.never(), AudioService.SUBSCRIBE_LISTENAGAIN_SEEK_UPDATER_MESSAGE, AudioService.UNSUBSCRIBE_LISTENAGAIN_SEEK_UPDATER_MESSAGE);
         }
         return mListenAgainSeekModelUpdaterObservable.toCompletable();
     }
 
     @Override
     public void seekForward() {
-        sendMessage(createMessage(56));
+        sendMessage(createMessage(AudioService.SEEK_FORWARD_MESSAGE));
     }
 
     @Override
     public void seekBack() {
-        sendMessage(createMessage(57));
+        sendMessage(createMessage(AudioService.SEEK_BACK_MESSAGE));
     }
 
     @NotNull
     @Override
     public io.reactivex.Observable<String> getMessagesObservable() {
         // Not cached: each call builds a separate control stream, so each subscription sends its
-        // own 82 and 83.
-        return RxJavaInterop.toV2Observable(createServiceObservable(mMessageConsumer.getMessages(), 82, 83));
+        // own subscribe and unsubscribe messages.
+        return RxJavaInterop.toV2Observable(createServiceObservable(mMessageConsumer.getMessages(), AudioService.SUBSCRIBE_MESSAGES_MESSAGE, AudioService.UNSUBSCRIBE_MESSAGES_MESSAGE));
     }
 
     private MessageProxy createMessage(int what) {
@@ -295,35 +296,35 @@ public class AudioGateway implements IStreamObservable, IStreamMultiplexer, ITra
             final BundleProxy data = message.getData();
             // Read from every message whatever its code. A value of another type under one of
             // these keys makes the cast throw.
-            final Throwable error = (Throwable) data.getSerializable("error");
-            final Brand brand = (Brand) data.getSerializable("brand");
-            final StreamIdentifier streamId = (StreamIdentifier) data.getSerializable("streamId");
+            final Throwable error = (Throwable) data.getSerializable(AudioService.ERROR_DATA_KEY);
+            final Brand brand = (Brand) data.getSerializable(AudioService.BRAND_DATA_KEY);
+            final StreamIdentifier streamId = (StreamIdentifier) data.getSerializable(AudioService.STREAMID_DATA_KEY);
             switch (message.getWhat()) {
-                case 11:
+                case AudioService.STREAM_STATUS_MESSAGE:
                     updateSubscribers(mStreamStatusSubject,
                             error,
-                            (StreamStatus) data.getSerializable("streamStatus"));
+                            (StreamStatus) data.getSerializable(AudioService.STREAM_STATUS_DATA_KEY));
                     break;
-                case 14:
+                case AudioService.STREAM_PROGRESS_MESSAGE:
                     updateSubscribers(mStreamPositionSubject,
                             error,
-                            new Pair<>(data.getInt("streamProgress"), data.getInt("streamDuration")));
+                            new Pair<>(data.getInt(AudioService.STREAM_POSITION_DATA_KEY), data.getInt(AudioService.STREAM_DURATION_DATA_KEY)));
                     break;
-                case 31:
+                case AudioService.TRACKLIST_MESSAGE:
                     // Creates the subject for this stream if none exists yet, so it must use the
                     // same key as getTrackList.
                     updateSubscribers(getTracklistSubject(streamId),
                             error,
-                            (Tracklist) data.getSerializable("tracklist"));
+                            (Tracklist) data.getSerializable(AudioService.TRACKLIST_DATA_KEY));
                     break;
-                case 41:
+                case AudioService.LIVE_EPISODE_MESSAGE:
                     updateSubscribers(getLiveEpisodeSubject(brand),
                             error,
-                            Optional.ofNullable((ScheduleEpisode) data.getSerializable("liveEpisode")));
+                            Optional.ofNullable((ScheduleEpisode) data.getSerializable(AudioService.LIVE_EPISODE_DATA_KEY)));
                     break;
-                case 81:
+                case AudioService.MESSAGE_MESSAGE:
                     // Not wrapped in ValueError, so any error in the message is ignored.
-                    mMessagesSubject.onNext(data.getString("message"));
+                    mMessagesSubject.onNext(data.getString(AudioService.MESSAGE_DATA_KEY));
                     break;
                 default:
                     // Unknown codes are reported and otherwise dropped.
