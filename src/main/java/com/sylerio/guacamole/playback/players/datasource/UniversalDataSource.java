@@ -29,13 +29,13 @@ public class UniversalDataSource implements DataSource {
     }
 
     @Override
-    public long open(DataSpec arg0) throws IOException {
-        return mDataSource.open(arg0);
+    public long open(DataSpec dataSpec) throws IOException {
+        return mDataSource.open(dataSpec);
     }
 
     @Override
-    public int read(byte[] arg0, int arg1, int arg2) throws IOException {
-        return mDataSource.read(arg0, arg1, arg2);
+    public int read(byte[] buffer, int offset, int readLength) throws IOException {
+        return mDataSource.read(buffer, offset, readLength);
     }
 
     /**
@@ -43,11 +43,11 @@ public class UniversalDataSource implements DataSource {
      * VariableUrlDataSource, then DefaultDataSource. One OkHttpDataSource instance is shared by
      * the innermost and outermost layers.
      */
-    UniversalDataSource(Context context, Func1<Uri, TrackBuffer> mBufferProvider) {
+    UniversalDataSource(Context context, Func1<Uri, TrackBuffer> bufferProvider) {
         OkHttpDataSource okHttpDataSource = new DefaultOkHttpDataSource();
         DefaultDataSource defaultDataSource =  new DefaultDataSource(context, null, okHttpDataSource);
         VariableUrlDataSource variableUrlDataSource = new VariableUrlDataSource(defaultDataSource);
-        BufferedDataSource bufferedDataSource = new BufferedDataSource(variableUrlDataSource, mBufferProvider);
+        BufferedDataSource bufferedDataSource = new BufferedDataSource(variableUrlDataSource, bufferProvider);
         mDataSource = new IceCastStreamDataSource(bufferedDataSource, okHttpDataSource);
     }
 }
