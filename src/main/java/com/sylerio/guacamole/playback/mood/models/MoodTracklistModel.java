@@ -102,7 +102,7 @@ public class MoodTracklistModel {
                         .map(this::getTrackInfo)
                         .collect(Collectors.toList()))
                 .switchMap(upcomingTrackDownloaders -> ObservablesKt
-                        .zip((List) upcomingTrackDownloaders)
+                        .zip(upcomingTrackDownloaders)
                         .defaultIfEmpty(new ArrayList<>()))
                 .retryWhen(mRetryHandler);
 
@@ -115,7 +115,7 @@ public class MoodTracklistModel {
                                 ? Observable.combineLatest(
                                         metadataCurrentTrackObservable,
                                         metadataUpcomingTracksObservable,
-                                        (o, o1) -> new Tracklist((ITrackInfo) o, (List) o1))
+                                        (currentTrack, upcomingTracks) -> new Tracklist(currentTrack, upcomingTracks))
                                 : Observable.just(new Tracklist(TrackInfo.EMPTY, new ArrayList<>())))
                 .distinctUntilChanged();
     }
