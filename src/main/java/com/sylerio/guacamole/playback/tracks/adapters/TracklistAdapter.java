@@ -1,6 +1,5 @@
 package com.sylerio.guacamole.playback.tracks.adapters;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -346,9 +345,9 @@ public class TracklistAdapter extends RecyclerView.Adapter<TracklistAdapter.View
         void bind(final ITrackInfo track) {
             // The listener is set before super.bind calls setUrl, so this track's image load
             // reports to it. With no picked colour the background stays 0, which is transparent.
-            mImageView.setSuccessListener((value) -> {
-                mContainerLayout.setBackgroundColor((Integer) mColorPicker
-                        .pickColor(track.getImageThumbnailUrl().getImageUrl(0), (Bitmap) value)
+            mImageView.setSuccessListener((bitmap) -> {
+                mContainerLayout.setBackgroundColor(mColorPicker
+                        .pickColor(track.getImageThumbnailUrl().getImageUrl(0), bitmap)
                         .orElse(0));
             });
 
