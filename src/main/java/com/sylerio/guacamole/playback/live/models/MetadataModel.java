@@ -101,13 +101,13 @@ public class MetadataModel {
      * epoch milliseconds. A missing entry makes replace throw.
      */
     final long parseTimestamp(final Map<String,String> metadataMap) {
-        return (Long) ExceptionUtilsKt.unsafe(() ->
+        return ExceptionUtilsKt.unsafe(() ->
                 METADATA_DATE_FORMAT.parse(metadataMap.get(DATE_METADATA_KEY).replace("'", "")).getTime()
         );
     }
 
     final List<MetadataTrackDTO> parseTracklist(final Map<String,String> metadataMap) {
-        return (List<MetadataTrackDTO>) ExceptionUtilsKt.unsafe(() ->
+        return ExceptionUtilsKt.unsafe(() ->
             mMetadataTrackInfoDecoder.parseTrackList(
                     metadataMap.get(TRACK_INFO_METADATA_KEY)
             )
