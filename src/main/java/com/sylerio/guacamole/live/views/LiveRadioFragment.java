@@ -340,35 +340,33 @@ public class LiveRadioFragment extends BrandFragment implements ILiveRadioView {
 
 	@OnClick(R.id.twitter_button)
 	void onTwitterButtonClicked() {
-		// Each listener must also implement ISocialViewListener; any other throws
-		// ClassCastException here.
-		Iterables.forEach(mListeners, listener -> ((ISocialViewListener) listener).onTwitterButtonClicked());
+		Iterables.forEach(mListeners, listener -> listener.onTwitterButtonClicked());
 	}
 
 	@OnClick(R.id.facebook_button)
 	void onFacebookButtonClicked() {
-		Iterables.forEach(mListeners, listener -> ((ISocialViewListener) listener).onFacebookButtonClicked());
+		Iterables.forEach(mListeners, listener -> listener.onFacebookButtonClicked());
 	}
 
 	@OnClick(R.id.snapchat_button)
 	void onSnapchatButtonClicked() {
-		Iterables.forEach(mListeners, listener -> ((ISocialViewListener) listener).onSnapchatButtonClicked());
+		Iterables.forEach(mListeners, listener -> listener.onSnapchatButtonClicked());
 	}
 
 	@OnClick(R.id.instagram_button)
 	void onInstagramButtonClicked() {
-		Iterables.forEach(mListeners, listener -> ((ISocialViewListener) listener).onInstagramButtonClicked());
+		Iterables.forEach(mListeners, listener -> listener.onInstagramButtonClicked());
 	}
 
 
 	@OnClick(R.id.call_button)
 	void onCallButtonClicked() {
-		Iterables.forEach(mListeners, listener -> ((ISocialViewListener) listener).onCallButtonClicked());
+		Iterables.forEach(mListeners, listener -> listener.onCallButtonClicked());
 	}
 
 	@OnClick(R.id.text_button)
 	void onTextMessageButtonClicked() {
-		Iterables.forEach(mListeners, listener -> ((ISocialViewListener) listener).onTextMessageButtonClicked());
+		Iterables.forEach(mListeners, listener -> listener.onTextMessageButtonClicked());
 	}
 
 	@OnClick(R.id.donate_5_button)
