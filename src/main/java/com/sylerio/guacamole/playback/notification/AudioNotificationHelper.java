@@ -76,7 +76,7 @@ public class AudioNotificationHelper {
      */
     private Notification mNotification;
     private Subscription mNotificationSubscription = Subscriptions.empty();
-    private Disposable mNotificationSubscription2 = Disposables.empty();
+    private Disposable mMessageNotificationSubscription = Disposables.empty();
 
     @Inject
     AudioNotificationHelper(Context context) {
@@ -144,14 +144,14 @@ public class AudioNotificationHelper {
 
         // Each message posts under the same ID, so a newer message replaces an older one. It is
         // cleared when tapped.
-        mNotificationSubscription2 = new CompositeDisposable(mMessageBus.getMessagesObservable()
-                .subscribe(s -> mNotificationManager.notify(MESSAGE_NOTIFICATION_ID,
+        mMessageNotificationSubscription = new CompositeDisposable(mMessageBus.getMessagesObservable()
+                .subscribe(message -> mNotificationManager.notify(MESSAGE_NOTIFICATION_ID,
                         new NotificationCompat.Builder(mContext)
                                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                                 .setPriority(NotificationCompat.PRIORITY_MAX)
                                 .setSmallIcon(R.mipmap.ic_launcher)
                                 .setContentTitle(mContext.getString(R.string.app_name))
-                                .setContentText(s)
+                                .setContentText(message)
                                 .setAutoCancel(true)
                                 .setOngoing(false)
                                 .build()
@@ -164,7 +164,7 @@ public class AudioNotificationHelper {
      * notification afterwards.
      */
     public void stop() {
-        mNotificationSubscription2.dispose();
+        mMessageNotificationSubscription.dispose();
         mNotificationSubscription.unsubscribe();
         cleanup();
     }
