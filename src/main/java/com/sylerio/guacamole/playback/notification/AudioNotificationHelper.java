@@ -28,7 +28,9 @@ import com.global.guacamole.utils.rx.RxDestructKt;
 import com.sylerio.guacamole.BuildConfig;
 import com.sylerio.guacamole.R;
 import com.sylerio.guacamole.analytics.IBackgroundAnalytics;
+import com.sylerio.guacamole.brand.BrandActivity;
 import com.sylerio.guacamole.brand.host.views.BrandHostActivity;
+import com.sylerio.guacamole.deeplink.Constants;
 import com.sylerio.guacamole.main.views.MainActivity;
 import com.sylerio.guacamole.playback.service.AudioService;
 
@@ -85,10 +87,10 @@ public class AudioNotificationHelper {
         mNotificationManager = NotificationManagerCompat.from(context);
 
         final Intent serviceIntent = new Intent(context, AudioService.class);
-        serviceIntent.setAction("stop_audio_service");
+        serviceIntent.setAction(AudioService.STOP_SERVICE_ACTION);
         // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier pending intent for this
         // action. This intent is the delete intent, so dismissing the notification sends
-        // "stop_audio_service" to AudioService.
+        // STOP_SERVICE_ACTION to AudioService.
         mStopServiceIntent = PendingIntent.getService(context, 0, serviceIntent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
@@ -219,20 +221,20 @@ public class AudioNotificationHelper {
         // Reuses an existing instance of the activity on top instead of stacking a new one.
         resumeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        resumeIntent.putExtra("origin", "notification");
+        resumeIntent.putExtra(Constants.ORIGIN_EXTRA_KEY, Constants.NOTIFICATION_ORIGIN);
 
-        // "streamtype" holds a StreamType ordinal: 0 selects the first constant and 1 the second.
+        // The stream type holds a StreamType ordinal: 0 selects the first constant and 1 the second.
         // Reordering the enum changes the mapping, and a value out of range throws.
-        StreamType streamType = StreamType.values()[(int)metadata.getLong("streamtype")];
+        StreamType streamType = StreamType.values()[(int)metadata.getLong(MediaSessionModel.STREAM_TYPE_METADATA_KEY)];
         // Stream types not listed add no extra.
         switch (streamType) {
             case LIVE:
             case LISTEN_AGAIN:
-                resumeIntent.putExtra("brandhost", "gotolive");
+                resumeIntent.putExtra(BrandHostActivity.GO_TO_SCREEN_EXTRA_KEY, BrandHostActivity.GO_TO_LIVE_SCREEN);
                 break;
 
             case MYRADIO:
-                resumeIntent.putExtra("brandhost", "gotomyradio");
+                resumeIntent.putExtra(BrandHostActivity.GO_TO_SCREEN_EXTRA_KEY, BrandHostActivity.GO_TO_MYRADIO_SCREEN);
                 break;
         }
 
@@ -241,10 +243,10 @@ public class AudioNotificationHelper {
             case LISTEN_AGAIN:
             case MYRADIO:
                 resumeIntent.putExtra("main", "gotobrand");
-                String brandString = metadata.getString("brand");
+                String brandString = metadata.getString(MediaSessionModel.BRAND_METADATA_KEY);
                 // A missing brand puts a null extra, and an unknown name makes valueOf throw.
                 Brand brand = brandString != null ? Brand.valueOf(brandString) : null;
-                resumeIntent.putExtra("brand", brand);
+                resumeIntent.putExtra(BrandActivity.BRAND_EXTRA_KEY, brand);
                 break;
         }
 
