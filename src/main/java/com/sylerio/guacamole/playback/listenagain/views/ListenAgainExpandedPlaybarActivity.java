@@ -130,7 +130,7 @@ public class ListenAgainExpandedPlaybarActivity extends BehaviorActivity impleme
         // Called only after injection and binding, so work triggered by super.onCreate can use the
         // presenters and bound views.
         super.onCreate(savedInstanceState);
-        mImageSwitcher.setStyledFactory((c, s) -> new UniversalImageView(this, null, s));
+        mImageSwitcher.setStyledFactory((context, styleRes) -> new UniversalImageView(this, null, styleRes));
 
         mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
