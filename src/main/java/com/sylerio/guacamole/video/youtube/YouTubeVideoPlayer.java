@@ -180,7 +180,7 @@ public class YouTubeVideoPlayer implements YouTubePlayer.OnInitializedListener, 
         }
 
         @Override
-        public void onLoaded(String s) {
+        public void onLoaded(String videoId) {
             // Not implemented
         }
 
