@@ -70,26 +70,26 @@ public class ListenAgainModel
          * creates an actual subscription to the localization model
          */
 
-        Object o = mStationIdObservable.get();
+        Object value = mStationIdObservable.get();
         // Double-checked: the unlocked read serves the common case, and the second read under the
         // lock stops two threads from both creating a stream.
-        if (o == null) {
+        if (value == null) {
             synchronized (mStationIdObservable){
-                o = mStationIdObservable.get();
-                if (o == null) {
-                    o = createStationId();
+                value = mStationIdObservable.get();
+                if (value == null) {
+                    value = createStationId();
                     // Storing the marker keeps a null result from triggering creation again on
                     // every later call.
-                    if (o == null) {
-                        o = mStationIdObservable;
+                    if (value == null) {
+                        value = mStationIdObservable;
                     }
-                    mStationIdObservable.set(o);
+                    mStationIdObservable.set(value);
                 }
             }
         }
         // Turns the marker back into the null it stands for.
-        if (o == mStationIdObservable) o = null;
-        return (Observable<String>) o;
+        if (value == mStationIdObservable) value = null;
+        return (Observable<String>) value;
     }
 
     public Observable<Optional<ListenAgainEpisode>> getEpisode(Date startDate, Date endDate,
