@@ -81,21 +81,20 @@ public class TracklistView extends FrameLayout implements ICurrentPlayingTrackVi
 			mRecyclerView.setAdapter(mTracklistViewAdapter);
 
 			if (arr != null) {
-				// Attribute indices in the TracklistView styleable: add, remove, move, change
-				int animDuration = arr.getInt(0, 300);
-				int removeDuration = arr.getInt(1, 300);
-				int moveDuration = arr.getInt(2, 300);
-				int changeDuration = arr.getInt(3, 300);
+				int animDuration = arr.getInt(R.styleable.TracklistView_addDuration, 300);
+				int removeDuration = arr.getInt(R.styleable.TracklistView_removeDuration, 300);
+				int moveDuration = arr.getInt(R.styleable.TracklistView_moveDuration, 300);
+				int changeDuration = arr.getInt(R.styleable.TracklistView_changeDuration, 300);
 
-				// Two columns: type 2 items sit in pairs, one per column, and every other type
-				// fills a whole row.
+				// Two columns: My Radio upcoming items sit in pairs, one per column, and every other
+				// type fills a whole row.
 				final GridLayoutManager gridLayout = new GridLayoutManager(getContext(), 2);
 				gridLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
 					@Override
 					public int getSpanSize(int position) {
-						// View type 2 takes one column, every other type spans the full width
+						// My Radio upcoming items take one column, every other type spans the full width
 						switch (mTracklistViewAdapter.getItemViewType(position)) {
-							case 2:
+							case TracklistAdapter.MYRADIO_UPCOMING_VIEW_TYPE:
 								return 1;
 							default:
 								return 2;
