@@ -81,7 +81,7 @@ public class TracklistView extends FrameLayout implements ICurrentPlayingTrackVi
 			mRecyclerView.setAdapter(mTracklistViewAdapter);
 
 			if (arr != null) {
-				int animDuration = arr.getInt(R.styleable.TracklistView_addDuration, 300);
+				int addDuration = arr.getInt(R.styleable.TracklistView_addDuration, 300);
 				int removeDuration = arr.getInt(R.styleable.TracklistView_removeDuration, 300);
 				int moveDuration = arr.getInt(R.styleable.TracklistView_moveDuration, 300);
 				int changeDuration = arr.getInt(R.styleable.TracklistView_changeDuration, 300);
@@ -104,7 +104,7 @@ public class TracklistView extends FrameLayout implements ICurrentPlayingTrackVi
 				gridLayout.setAutoMeasureEnabled(true);
 				mRecyclerView.setLayoutManager(gridLayout);
 
-				mItemAnimator.setAddDuration(animDuration);
+				mItemAnimator.setAddDuration(addDuration);
 				mItemAnimator.setRemoveDuration(removeDuration);
 				mItemAnimator.setChangeDuration(changeDuration);
 				mItemAnimator.setMoveDuration(moveDuration);
