@@ -184,16 +184,16 @@ class TracklistViewAnimator extends ViewPropertyItemAnimator {
 	}
 
 	/**
-	 * Type 0 is the hero. Types 1 and 2 are upcoming items, and type 2 is the one-column type in
-	 * TracklistView.
+	 * The live and My Radio upcoming types are both upcoming items; the My Radio one is the
+	 * one-column type in TracklistView.
 	 */
 	private boolean isViewHolderHeroType(ViewHolder holder) {
-		return holder.getItemViewType() == 0;
+		return holder.getItemViewType() == TracklistAdapter.HERO_VIEW_TYPE;
 	}
 
 	private boolean isViewHolderUpcomingType(ViewHolder holder) {
-		return holder.getItemViewType() == 1
-				|| holder.getItemViewType() == 2;
+		return holder.getItemViewType() == TracklistAdapter.LIVE_UPCOMING_VIEW_TYPE
+				|| holder.getItemViewType() == TracklistAdapter.MYRADIO_UPCOMING_VIEW_TYPE;
 	}
 
 	private void clear() {
