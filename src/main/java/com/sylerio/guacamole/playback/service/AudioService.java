@@ -31,7 +31,6 @@ import com.sylerio.guacamole.types.android.MessageProxy;
 
 import io.reactivex.disposables.Disposable;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -240,7 +239,7 @@ public class AudioService extends Service implements ITracklistObservableProvide
                                         .what(LIVE_EPISODE_MESSAGE)
                                         .replyTo(mMessenger)
                                         .data(BundleProxy.builder().serializable(BRAND_DATA_KEY, brand)
-                                                .serializable(LIVE_EPISODE_DATA_KEY, (Serializable) episode.orElse(null)).build())
+                                                .serializable(LIVE_EPISODE_DATA_KEY, episode.orElse(null)).build())
                                         .build()
                                         .getAndroidMessage()),
                                 throwable -> sendMessage(client, MessageProxy.builder()
