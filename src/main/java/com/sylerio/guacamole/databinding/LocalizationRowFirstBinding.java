@@ -38,10 +38,10 @@ public final class LocalizationRowFirstBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LocalizationRowFirstBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LocalizationRowFirstBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach true needs a non-null parent, or addView throws.
         View inflate = layoutInflater.inflate(2131558581, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
