@@ -65,8 +65,7 @@ public class LegalFragment extends BehaviorFragment implements ILegalView {
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The cast assumes the adapter only ever reports WebPageAsset items.
-        mAdapter = new LegalLinksAdapter(o -> Iterables.forEach(mListeners, x -> x.linkClicked((WebPageAsset)o)));
+        mAdapter = new LegalLinksAdapter(asset -> Iterables.forEach(mListeners, listener -> listener.linkClicked(asset)));
 
         // Binding must come before the next two lines, since mLinks is null until bound.
         ButterKnife.bind(this, view);
