@@ -68,8 +68,8 @@ public class LegalPresenter implements IPresenter<ILegalView> {
     public void onAttach(final ILegalView view) {
         LegalViewListener viewListener = new LegalViewListener() {
             @Override
-            public void linkClicked(WebPageAsset directory) {
-                view.openWebPage(directory.getName(), directory.getUrl(), directory.isLocal());
+            public void linkClicked(WebPageAsset asset) {
+                view.openWebPage(asset.getName(), asset.getUrl(), asset.isLocal());
             }
         };
         view.addListener(viewListener);
