@@ -17,7 +17,7 @@ public interface ILegalView extends IListenableView<LegalViewListener>, IFullscr
     void setLegalLinks(List<WebPageAsset> links);
 
     /**
-     * The isHtmlContent flag is passed through unchanged to the page screen.
+     * isLocal (the page is one of the app's assets) is passed through unchanged to the page screen.
      */
-    void openWebPage(String title, String url, boolean isHtmlContent);
+    void openWebPage(String title, String url, boolean isLocal);
 }

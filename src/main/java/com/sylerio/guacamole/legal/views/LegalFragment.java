@@ -96,8 +96,8 @@ public class LegalFragment extends BehaviorFragment implements ILegalView {
     }
 
     @Override
-    public void openWebPage(String title, String url, boolean isHtmlContent) {
-        WebPageActivity.start(getActivity(), mBrand, title, url, isHtmlContent);
+    public void openWebPage(String title, String url, boolean isLocal) {
+        WebPageActivity.start(getActivity(), mBrand, title, url, isLocal);
     }
 
     @Override

@@ -66,8 +66,8 @@ public class LegalPresenterTest {
                     @Override public void addListener(final LegalViewListener listener) { mListener = listener; }
                     @Override public void removeListener(final LegalViewListener listener) { }
                     @Override public void setLegalLinks(final List<WebPageAsset> links) { mLinks = links; }
-                    @Override public void openWebPage(final String title, final String url, final boolean isHtmlContent) {
-                        mOpened = title + " " + url + " " + isHtmlContent;
+                    @Override public void openWebPage(final String title, final String url, final boolean isLocal) {
+                        mOpened = title + " " + url + " " + isLocal;
                     }
                     @Override public void onNetworkError() { }
                     @Override public void onDataError() { mDataError = true; }
