@@ -52,20 +52,20 @@ public class WebPageActivity extends BrandActivity implements IWebPageView, IWeb
     private final List<WebPageViewListener> mListeners = new LinkedList<>();
 
     /**
-     * Defaults isStationPicker to true.
+     * Defaults canGoStationPicker to true.
      */
     public static void start(Activity activity, Brand brand, String title, String url, boolean isLocal) {
         start(activity, brand, title, url, isLocal, true);
     }
 
-    public static void start(Activity activity, Brand brand, String title, String url, boolean isLocal, boolean isStationPicker) {
+    public static void start(Activity activity, Brand brand, String title, String url, boolean isLocal, boolean canGoStationPicker) {
 
         Intent intent = new Intent(activity, WebPageActivity.class);
         intent.putExtra("brand", brand);
         intent.putExtra(TITLE_EXTRA_KEY, title);
         intent.putExtra(URL_EXTRA_KEY, url);
         intent.putExtra(IS_LOCAL_KEY, isLocal);
-        intent.putExtra("can_go_station_picker", isStationPicker);
+        intent.putExtra("can_go_station_picker", canGoStationPicker);
         // Started for a result, so the caller's onActivityResult sees request code 50.
         activity.startActivityForResult(intent, 50);
     }
