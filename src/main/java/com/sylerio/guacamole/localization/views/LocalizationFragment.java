@@ -74,13 +74,10 @@ public class LocalizationFragment extends BrandFragment implements ILocalization
         // mLocalizationsView below.
         ButterKnife.bind(this, view);
 
-        // The adapter reports a click as a plain object. It is cast to LocalizedStationDTO, so any
-        // other item type throws ClassCastException.
-        mAdapter = new LocalizationAdapter(o -> {
-            LocalizedStationDTO localizedStationDTO = (LocalizedStationDTO) o;
+        mAdapter = new LocalizationAdapter(localizedStation -> {
             // The listener list is being walked here, so listeners should not be added or removed
             // from inside onItemClicked.
-            Iterables.forEach(mListeners, listener -> listener.onItemClicked(localizedStationDTO));
+            Iterables.forEach(mListeners, listener -> listener.onItemClicked(localizedStation));
         });
 
         mLocalizationsView.setAdapter(mAdapter);
