@@ -19,7 +19,6 @@ public final class StationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int unsetValue = LocalizationAdapter.ViewHolder.UNSET_VALUE;
         listener.onItemClick(station);
     }
 }
