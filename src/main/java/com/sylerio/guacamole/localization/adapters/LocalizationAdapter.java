@@ -76,11 +76,11 @@ public class LocalizationAdapter extends RecyclerListAdapter<LocalizationAdapter
     }
 
     /**
-     * Despite the name, the value goes straight to setBackgroundColor, so pass a resolved color
-     * int. Nothing is notified, so it shows only on the next bind.
+     * The value goes straight to setBackgroundColor, so pass a resolved color int. Nothing is
+     * notified, so it shows only on the next bind.
      */
-    public void setBrandColor(int brandColorId) {
-        this.brandColor = brandColorId;
+    public void setBrandColor(int brandColor) {
+        this.brandColor = brandColor;
     }
 
     /**
