@@ -12,10 +12,10 @@ public interface IBrandView extends IView {
     void showInterstitialAd();
 
     /**
-     * Receives the title and main URIs plus the email address used for feedback.
+     * Receives the feedback email's recipient and subject, and the app version it reports.
      */
     void setFeedbackDetails(
-        String titleUri,
-        String mainUri,
-        String feedbackEmail);
+        String recipient,
+        String subject,
+        String appVersion);
 }
