@@ -169,7 +169,7 @@ public class BrandHostActivity
         // rebuilding the same page and lets addListener replay it.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(CONTENT_FRAGMENT_TAG);
         if (fragment != null) {
-            mCurrentFragmentClass = (Class<? extends Fragment>) fragment.getClass();
+            mCurrentFragmentClass = fragment.getClass();
             // This expects the restored fragment's class to be in ID_FRAGMENTS and its id to match
             // a MenuLink.
             mCurrentMenuLink = StreamUtils.findAny(ID_FRAGMENTS.entrySet(), entry -> entry.getValue().equals(mCurrentFragmentClass))
