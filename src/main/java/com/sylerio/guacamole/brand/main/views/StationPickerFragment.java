@@ -23,7 +23,6 @@ import com.sylerio.guacamole.brand.main.adapters.StationPickerCoverAdapter;
 import com.sylerio.guacamole.brand.main.presenters.StationPickerPresenter;
 import com.sylerio.guacamole.error.FullscreenErrorView;
 import com.sylerio.guacamole.injection.InjectorProvider;
-import com.sylerio.guacamole.types.OnItemClickListener;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -80,10 +79,8 @@ public class StationPickerFragment extends Fragment implements IStationPickerVie
         mStationPager.setOffscreenPageLimit(5);
         // Both adapters route clicks to onStationClicked, so a tap in either pager notifies the
         // same listeners.
-        mCoverAdapter = new StationPickerCoverAdapter(getContext(),
-                (OnItemClickListener<BrandServiceDTO>) this::onStationClicked);
-        mStationAdapter = new StationPickerAdapter(getContext(),
-                (OnItemClickListener<BrandServiceDTO>) this::onStationClicked);
+        mCoverAdapter = new StationPickerCoverAdapter(getContext(), this::onStationClicked);
+        mStationAdapter = new StationPickerAdapter(getContext(), this::onStationClicked);
         mCoverPager.setAdapter(new LoopAdapter(mCoverAdapter));
         mStationPager.setAdapter(new LoopAdapter(mStationAdapter));
     }
