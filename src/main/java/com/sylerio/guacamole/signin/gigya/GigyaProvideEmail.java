@@ -39,8 +39,7 @@ public class GigyaProvideEmail extends GigyaAccountCreator implements IProvideEm
     }
 
     private void onResponse(String method, GSResponse response, GigyaExtraInfo extraInfo, SignInListener signInListener) {
-        // Error code 0 means success.
-        if (response.getErrorCode() == 0) {
+        if (response.getErrorCode() == GigyaConstants.SUCCESS_ERROR_CODE) {
             // Only the setAccountInfo reply leads to finalisation; any other successful method is
             // taken as the last step and signs the user in.
             if (method.equals("accounts.setAccountInfo")) {

@@ -29,9 +29,8 @@ public class GigyaSignInWithEmail implements ISignInWithEmail {
     }
 
     private void onResponse(GSResponse response, SignInListener signInListener) {
-        // Error code 0 is success. Success goes to the user model, so signInListener only hears
-        // about failures.
-        if (response.getErrorCode() == 0) {
+        // Success goes to the user model, so signInListener only hears about failures.
+        if (response.getErrorCode() == GigyaConstants.SUCCESS_ERROR_CODE) {
             mSignInUserModel.signIn();
         } else {
             // No provider is passed, since this is a plain email login.

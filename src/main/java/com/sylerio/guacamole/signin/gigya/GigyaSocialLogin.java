@@ -52,15 +52,13 @@ public class GigyaSocialLogin extends GigyaAccountCreator implements ISocialLogi
      */
     private void onResponse(GSResponse response, SocialSignInListener listener, String provider) {
         switch (response.getErrorCode()) {
-            case 0:
+            case GigyaConstants.SUCCESS_ERROR_CODE:
                 mSignInUserModel.signIn();
                 break;
-            // cancelled by the user
-            case 200001:
+            case GigyaConstants.CANCELED_ERROR_CODE:
                 listener.onCancel();
                 break;
-            // registration still needs details
-            case 206001:
+            case GigyaConstants.ACCOUNT_REGISTRATION_PENDING_ERROR_CODE:
                 checkMissingDetailsIn(response, listener, provider);
                 break;
             default:
