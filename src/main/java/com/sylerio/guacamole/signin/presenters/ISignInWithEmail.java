@@ -5,6 +5,6 @@ public interface ISignInWithEmail {
     /**
      * SignInListener reports only failure, so success is seen through the sign-in state.
      */
-    void signIn(String email, String password, SignInListener callback);
+    void signIn(String password, String email, SignInListener callback);
 
 }
