@@ -56,11 +56,11 @@ public class SignInBehavior extends AbstractActivityBehavior {
         // activity is not in the foreground.
         Observable<SignInState> signinState = mSignInUserModel
                 .getSignInStateObservable()
-                .filter(signInState1 -> showSignInGateConditions(signInState1));
+                .filter(signInState -> showSignInGateConditions(signInState));
 
         mSubscription = new CompositeDisposable(
                 signinState
-                        .subscribe(signInState2 -> lifecycleable.startActivityForResult(activity -> (
+                        .subscribe(signInState -> lifecycleable.startActivityForResult(activity -> (
                                         new Intent(activity, SignInActivity.class)),
                                 52, null))
         );
