@@ -35,10 +35,10 @@ public class SignInRequireEmailPresenter implements IPresenter<ISignInRequireEma
         mViewSubscriptions.put(view, new CompositeSubscription());
         // One delegate per view acts as both view listener and sign-in callback, so errors go back
         // to that same view.
-        SignInRequireEmailViewListener mProvideEmailResponseDelegate =
+        SignInRequireEmailViewListener responseDelegate =
                 new RequireEmailResponseDelegate(view);
-        view.addListener(mProvideEmailResponseDelegate);
-        mViewListeners.put(view, mProvideEmailResponseDelegate);
+        view.addListener(responseDelegate);
+        mViewListeners.put(view, responseDelegate);
     }
 
     @Override public void onDetach(ISignInRequireEmailView view) {
