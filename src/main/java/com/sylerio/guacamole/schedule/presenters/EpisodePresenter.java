@@ -217,7 +217,7 @@ public class EpisodePresenter implements IPresenter<IEpisodeView> {
         // come from the same shared source, so they update together.
         Observable<Boolean> isListenAgainEnabledObservable = Observable
                 .combineLatest(listenAgainEpisodeOptionalObservable, hasExpiredObservable,
-                        (episode1, isExpired) -> (!isExpired) && episode1.isPresent());
+                        (listenAgain, isExpired) -> (!isExpired) && listenAgain.isPresent());
 
         // All subscriptions for this view live in one composite, so a single dispose in onDetach
         // tears them down together.
@@ -237,7 +237,7 @@ public class EpisodePresenter implements IPresenter<IEpisodeView> {
                         RxJavaInterop.toV2Observable(mStreamObservable.getStreamStatus().map(StreamStatus::getStreamIdentifier)),
                         listenAgainEpisodeObservable,
                         isListenAgainEnabledObservable,
-                        (sid, episode1, listenAgainEnabled) -> listenAgainEnabled && !ListenAgainStreamIdentifier.matches(sid, episode1))
+                        (sid, listenAgainEpisode, listenAgainEnabled) -> listenAgainEnabled && !ListenAgainStreamIdentifier.matches(sid, listenAgainEpisode))
                         .observeOn(mainThread())
                         .subscribe(view::setPlayButtonVisibility),
 
@@ -330,7 +330,7 @@ public class EpisodePresenter implements IPresenter<IEpisodeView> {
                                 Pair::new))
                         .subscribe(objects -> mShowSubscriptionsModel.unsubscribeFrom(objects.getFirst(), objects.getSecond())),
 
-                listenAgainEpisodeObservable.flatMap(episode1 -> mShowSubscriptionsModel.getSubscription(episode1))
+                listenAgainEpisodeObservable.flatMap(listenAgainEpisode -> mShowSubscriptionsModel.getSubscription(listenAgainEpisode))
                         .map(Optional::isPresent)
                         .observeOn(mainThread())
                         .subscribe(view::setSubscription)
