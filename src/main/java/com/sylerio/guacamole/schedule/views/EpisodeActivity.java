@@ -226,8 +226,8 @@ public class EpisodeActivity
      * True shows the floating button and false hides it.
      */
     @Override
-    public void setPlayButtonVisibility(boolean isPlaying) {
-        if (isPlaying) {
+    public void setPlayButtonVisibility(boolean show) {
+        if (show) {
             mPlaybackButton.show();
         } else {
             mPlaybackButton.hide();
