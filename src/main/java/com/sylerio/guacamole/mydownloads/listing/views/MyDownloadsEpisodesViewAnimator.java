@@ -9,8 +9,8 @@ import com.global.guacamole.types.Logger;
 import com.sylerio.guacamole.views.thirdparty.BaseItemAnimator;
 
 /**
- * Item animator for the downloads episode list: only rows of view type 1 fade on removal, and adds
- * and changes get no fade.
+ * Item animator for the downloads episode list: only downloaded rows fade on removal, and adds and
+ * changes get no fade.
  */
 public class MyDownloadsEpisodesViewAnimator extends BaseItemAnimator {
     private static final Logger LOG = Logger.FACTORY.create(MyDownloadsEpisodesViewAnimator.class);
@@ -67,6 +67,6 @@ public class MyDownloadsEpisodesViewAnimator extends BaseItemAnimator {
     }
 
     private boolean isDownloadedViewType(RecyclerView.ViewHolder viewHolder) {
-        return viewHolder.getItemViewType() == 1;
+        return viewHolder.getItemViewType() == MyDownloadsEpisodeItem.VIEW_TYPE_DOWNLOADED;
     }
 }
