@@ -142,7 +142,7 @@ public class MyDownloadsDatabaseModel {
                                         while (cursor.moveToNext()) {
                                             downloads.add(new DownloadEpisodeDAO(cursor));
                                         }
-                                        return (List<DownloadEpisodeDAO>) downloads;
+                                        return downloads;
                                     } finally {
                                         cursor.close();
                                     }
@@ -186,7 +186,7 @@ public class MyDownloadsDatabaseModel {
 
                         downloads.add(new DownloadedShow(scheduleShowId, title, brand, imageUrl, episodeCount));
                     }
-                    return (List<DownloadedShow>) downloads;
+                    return downloads;
                   } finally {
                     cursor.close();
                   }
