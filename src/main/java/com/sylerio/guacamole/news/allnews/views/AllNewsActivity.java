@@ -121,14 +121,9 @@ public class AllNewsActivity extends BrandActivity implements IAllNewsView
         mFeedFragment.setItemDecoration(new DividerItemDecoration(this,
                 DividerItemDecoration.VERTICAL));
 
-        mAdapter = new AllNewsAdapter(this, new OnViewHolderClickListener() {
+        mAdapter = new AllNewsAdapter(this, new OnViewHolderClickListener<NewsContentItemDTO, ISharedAnimationProvider>() {
             @Override
-            public void onItemClick(Object item, Object viewHolder) {
-                // These casts require AllNewsAdapter to pass a NewsContentItemDTO and a view
-                // holder implementing ISharedAnimationProvider.
-                final NewsContentItemDTO contentItem = (NewsContentItemDTO) item;
-                final ISharedAnimationProvider sharedViewProvider = (ISharedAnimationProvider) viewHolder;
-
+            public void onItemClick(NewsContentItemDTO contentItem, ISharedAnimationProvider sharedViewProvider) {
                 Iterables.forEach(mListeners, new Consumer<AllNewsViewListener>() {
                     @Override
                     public void accept(AllNewsViewListener listener) {
