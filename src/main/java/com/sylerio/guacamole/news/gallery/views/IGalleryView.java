@@ -6,8 +6,8 @@ import com.sylerio.guacamole.news.carousel.views.ISharedAnimationProvider;
 
 public interface IGalleryView extends IListenableView<GalleryViewListener> {
 	/**
-	 * Shows one gallery page with a title and subtitle. The provider is passed through for the
-	 * shared animation.
+	 * Shows one gallery page, whose URL is baseUrl followed by path. The provider is passed through
+	 * for the shared animation.
 	 */
-	void showPageDetails(ISharedAnimationProvider provider, String title, String subTitle, GalleryPageDTO galleryPage);
+	void showPageDetails(ISharedAnimationProvider provider, String baseUrl, String path, GalleryPageDTO galleryPage);
 }
