@@ -30,7 +30,6 @@ import java.util.LinkedList;
 import java.util.List;
 
 import java8.lang.Iterables;
-import java8.util.function.Consumer;
 
 import javax.inject.Inject;
 
@@ -137,8 +136,7 @@ public class GalleryActivity extends BrandActivity implements IGalleryView {
     public void onToolbarClicked() {
         Iterables.forEach(
                 this.mListeners,
-                (Consumer<GalleryViewListener>)
-                        GalleryViewListener::onToolbarClicked);
+                GalleryViewListener::onToolbarClicked);
     }
 
     @Override

@@ -24,7 +24,6 @@ import java.util.LinkedList;
 import java.util.List;
 
 import java8.lang.Iterables;
-import java8.util.function.Consumer;
 
 import javax.inject.Inject;
 
@@ -120,8 +119,7 @@ public class GalleryDescriptionActivity
             Bundle extras = getIntent().getExtras();
             Iterables.forEach(
                     this.mListeners,
-                    (Consumer<GalleryDescriptionViewListener>)
-                            listener->listener.onGalleryShared(
+                    listener->listener.onGalleryShared(
                                     extras.getString(PAGE_URL_PATH_EXTRA_KEY,"")));
         }
         // super is always called, whatever the result, so other handlers still see it.
