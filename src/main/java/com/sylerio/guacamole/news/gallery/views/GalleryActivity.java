@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.ActivityOptionsCompat;
 import android.support.v4.util.Pair;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -205,8 +206,8 @@ public class GalleryActivity extends BrandActivity implements IGalleryView {
         // Checks for an empty adapter before indexing into it.
         if (!isEmpty()) {
             int titlePosition = mFeedFragment.findFirstVisibleItemPosition();
-            // A position of -1 means no item is visible, and the title is left unchanged.
-            if (titlePosition != -1) {
+            // With no item visible the title is left unchanged.
+            if (titlePosition != RecyclerView.NO_POSITION) {
                 setTitle(mGalleryAdapter.getGallery(titlePosition).getTitle());
             }
         }
