@@ -32,7 +32,7 @@ public class GalleryItem implements Serializable {
     public static List<GalleryItem> fromGallery(String galleryPath, GalleryDTO galleryDTO) {
         List<GalleryPageDTO> pages = galleryDTO.getPages();
         int galleryPageCount = pages.size();
-        return (List<GalleryItem>) RefStreams.concat(RefStreams.of(new GalleryItem(galleryPath, galleryDTO, 0, galleryPageCount)),
+        return RefStreams.concat(RefStreams.of(new GalleryItem(galleryPath, galleryDTO, 0, galleryPageCount)),
                 IntStreams.range(0, galleryPageCount)
                         .boxed()
                         .map(index -> new GalleryItem(galleryPath, galleryDTO, pages.get(index), index + 1, galleryPageCount)))
