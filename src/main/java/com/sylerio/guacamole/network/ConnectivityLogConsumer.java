@@ -1,11 +1,12 @@
 package com.sylerio.guacamole.network;
 
+import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 
 /**
  * Adapts the log function to RxJava's Consumer type; its Unit result is dropped.
  */
-public final class ConnectivityLogConsumer implements Consumer {
+public final class ConnectivityLogConsumer implements Consumer<Notification<?>> {
     public final ConnectivityLogFunction logFunction;
 
     public ConnectivityLogConsumer(ConnectivityLogFunction logFunction) {
@@ -13,8 +14,8 @@ public final class ConnectivityLogConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Notification<?> notification) {
         ConnectivityObservable.Companion companion = ConnectivityObservable.Companion;
-        logFunction.invoke(obj);
+        logFunction.invoke(notification);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Logs every notification of the connectivity stream, tagged with the observable's identity hash
  * so separate instances can be told apart.
  */
-public final class ConnectivityLogFunction implements Function1 {
+public final class ConnectivityLogFunction implements Function1<Notification<?>, Unit> {
     public final ConnectivityObservable observable;
 
     public ConnectivityLogFunction(ConnectivityObservable observable) {
@@ -17,8 +17,7 @@ public final class ConnectivityLogFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Notification notification = (Notification) obj;
+    public final Unit invoke(Notification<?> notification) {
         ConnectivityObservable.Companion companion = ConnectivityObservable.Companion;
         String message = "internetConnectivityObservable("
                 + System.identityHashCode(observable)
