@@ -15,7 +15,6 @@ public final class ConnectivityLogConsumer implements Consumer<Notification<?>> 
 
     @Override
     public final void accept(Notification<?> notification) {
-        ConnectivityObservable.Companion companion = ConnectivityObservable.Companion;
         logFunction.invoke(notification);
     }
 }

@@ -18,7 +18,6 @@ public final class ConnectivityLogFunction implements Function1<Notification<?>,
 
     @Override
     public final Unit invoke(Notification<?> notification) {
-        ConnectivityObservable.Companion companion = ConnectivityObservable.Companion;
         String message = "internetConnectivityObservable("
                 + System.identityHashCode(observable)
                 + "): isError: "
