@@ -97,7 +97,7 @@ public class BackgroundAnalytics implements IBackgroundAnalytics {
                 .onBackpressureBuffer()
                 // Keep track of the latest status
                 .withLatestFrom(latestStreamStatus, (newStatus, oldStatus) -> new Pair<StreamStatus, StreamStatus>(newStatus, oldStatus))
-                .doOnNext(newLatestStatusPair -> latestStreamStatus.onNext((StreamStatus) newLatestStatusPair.getFirst()))
+                .doOnNext(newLatestStatusPair -> latestStreamStatus.onNext(newLatestStatusPair.getFirst()))
 
                 // Emit the previous status when the stream changed, the new one when the same stream stopped or paused
                 .map(newLatestStatusPair -> {
