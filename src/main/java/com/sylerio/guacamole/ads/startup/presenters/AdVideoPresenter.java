@@ -124,8 +124,7 @@ public class AdVideoPresenter implements IPresenter<IAdVideoView> {
                 )
                         .retryWhen(mRetryHandler)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(o -> {
-                            AdvertData config = (AdvertData) o;
+                        .subscribe(config -> {
                             // After the first three arguments the values come as key/value pairs.
                             // dnt1 is "1" when limit ad tracking is on. Krux segments are joined
                             // with ":", so ["a", "b"] becomes "a:b".
