@@ -51,7 +51,7 @@ public class RetryHandler implements IRetryHandler {
                                     .take(1)),
                     errors.filter(error -> !isConnectivity.test(error))
                             .doOnNext(error -> LOG.w("Error " + error.getClass() + " retry " + count, error))
-                            .map(errorAndCount -> Math.min(MAXIMUM_RETRY_MS, INITIAL_RETRY_MS * count.incrementAndGet()))
+                            .map(error -> Math.min(MAXIMUM_RETRY_MS, INITIAL_RETRY_MS * count.incrementAndGet()))
                             .doOnNext(attemptRetryDelayMs -> LOG.w("Retrying in " + attemptRetryDelayMs))
                             .flatMap(attemptRetryDelayMs -> Observable.timer(attemptRetryDelayMs, TimeUnit.MILLISECONDS, CustomSchedulers.delay())));
         };
