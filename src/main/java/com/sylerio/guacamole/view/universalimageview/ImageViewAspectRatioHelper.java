@@ -40,8 +40,8 @@ class ImageViewAspectRatioHelper {
                 defStyle, 0);
 
         if (a != null) {
-            mAspectWidth = a.getInt(2, 0);
-            mAspectHeight = a.getInt(3, 0);
+            mAspectWidth = a.getInt(R.styleable.UniversalImageView_aspectWidth, 0);
+            mAspectHeight = a.getInt(R.styleable.UniversalImageView_aspectHeight, 0);
             a.recycle();
         }
 

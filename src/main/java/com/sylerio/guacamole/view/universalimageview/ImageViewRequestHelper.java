@@ -48,10 +48,10 @@ class ImageViewRequestHelper {
         int placeholderId = 0;
 
         if (a != null) {
-            placeholderId = a.getResourceId(0, 0);
-            mFadeIn = a.getBoolean(1, false);
+            placeholderId = a.getResourceId(R.styleable.UniversalImageView_placeholder, 0);
+            mFadeIn = a.getBoolean(R.styleable.UniversalImageView_fadeIn, false);
             // Defaults to 1; it multiplies the measured width when asking an IImageUrl for a URL.
-            mScaleFactor = a.getFloat(4, 1);
+            mScaleFactor = a.getFloat(R.styleable.UniversalImageView_scaleFactor, 1);
             a.recycle();
         }
 
