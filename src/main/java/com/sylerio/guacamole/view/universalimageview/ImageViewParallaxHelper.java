@@ -42,15 +42,15 @@ class ImageViewParallaxHelper {
         TypedArray a = mView.getContext().getTheme().obtainStyledAttributes(
                 attrs, R.styleable.ImageViewParallaxHelper, defStyle, 0);
         if (a != null) {
-            mEnabled = a.getBoolean(0, false);
-            mReferenceId = a.getResourceId(1, 0);
-            mHorizontalRatio = a.getFloat(3, 0);
-            mHorizontalOffset = a.getFloat(4, 0);
-            mVerticalRatio = a.getFloat(5, 0);
-            mVerticalOffset = a.getFloat(6, 0);
+            mEnabled = a.getBoolean(R.styleable.ImageViewParallaxHelper_parallaxEnabled, false);
+            mReferenceId = a.getResourceId(R.styleable.ImageViewParallaxHelper_parallaxReference, 0);
+            mHorizontalRatio = a.getFloat(R.styleable.ImageViewParallaxHelper_parallaxHorizontalRatio, 0);
+            mHorizontalOffset = a.getFloat(R.styleable.ImageViewParallaxHelper_parallaxHorizontalOffset, 0);
+            mVerticalRatio = a.getFloat(R.styleable.ImageViewParallaxHelper_parallaxVerticalRatio, 0);
+            mVerticalOffset = a.getFloat(R.styleable.ImageViewParallaxHelper_parallaxVerticalOffset, 0);
             // The stored enum ordinal is turned back into a type; CENTER is used when the
             // attribute is absent.
-            mParallaxType = ParallaxEffectType.values()[a.getInt(2, mParallaxType.ordinal())];
+            mParallaxType = ParallaxEffectType.values()[a.getInt(R.styleable.ImageViewParallaxHelper_parallaxType, mParallaxType.ordinal())];
             a.recycle();
         }
         if (mEnabled) {
