@@ -27,8 +27,8 @@ public class StyledViewSwitcher extends ViewSwitcher
     final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StyledViewSwitcher);
     if (a != null)
     {
-      // Index 0 is the first styleable attribute; without it mStyleRes stays 0.
-      mStyleRes = a.getResourceId(0, mStyleRes);
+      // Without the attribute mStyleRes stays 0.
+      mStyleRes = a.getResourceId(R.styleable.StyledViewSwitcher_childStyle, mStyleRes);
       a.recycle();
     }
   }
