@@ -41,11 +41,8 @@ public class StyledViewSwitcher extends ViewSwitcher
 
   public <T extends View> void apply(Consumer<T> viewConsumer)
   {
-    View view;
-
     // Fills the hidden view before switching, so the new content comes in with the transition.
-    view = getNextView();
-    viewConsumer.accept((T) view);
+    viewConsumer.accept((T) getNextView());
 
     showNext();
   }
