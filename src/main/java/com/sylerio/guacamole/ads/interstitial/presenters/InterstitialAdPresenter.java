@@ -68,7 +68,7 @@ public class InterstitialAdPresenter implements IPresenter<IInterstitialAdView> 
                 mAnalyticsInfoProvider.getAdInfoObservable(),
                 mLocalizationModel.getDetailsObservable().map(LocalizationDetailsDTO::getFeatures)
                         .map(FeatureListDTO::getAdverts),
-                (t1, t2) -> new Pair<>(t1, t2))
+                (advertisingInfo, advertConfig) -> new Pair<>(advertisingInfo, advertConfig))
                 .subscribe(configAndInfo -> {
                     // Pair order follows the combineLatest arguments: first is the advertising
                     // info, second is the advert config.
