@@ -2,9 +2,6 @@ package com.global.myradio.models;
 
 import android.util.Pair;
 
-import com.global.guacamole.data.myradio.MyRadioApi;
-import com.global.guacamole.data.myradio.request.MyRadioHashAuthenticationRequestDTO;
-
 import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
@@ -20,14 +17,14 @@ public final class MyRadioApiPairer implements BiFunction {
     }
 
     @Override // io.reactivex.rxjava3.functions.BiFunction
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object first, Object second) {
         switch (this.type) {
             case 0:
                 // Pairs the api with the hash request so one downstream function receives both.
-                return new Pair((MyRadioApi) obj, (MyRadioHashAuthenticationRequestDTO) obj2);
+                return new Pair(first, second);
             default:
                 // Ignores the first value and passes the second through as the api.
-                return (MyRadioApi) obj2;
+                return second;
         }
     }
 }
