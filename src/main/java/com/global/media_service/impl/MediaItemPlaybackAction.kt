@@ -8,8 +8,8 @@ class MediaItemPlaybackAction (
         val position: Long,
         val selector: Int
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val controller = p1 as MediaBrowser
+    override fun invoke(browser: Any?): Any? {
+        val controller = browser as MediaBrowser
         // Selector 0 loads the item at the given position, seeks there and starts playback. Any
         // other selector loads it at the same position and leaves it paused.
         when (selector) {
