@@ -11,9 +11,9 @@ public final class FunctionConsumer implements Consumer {
     public final int classId;
     public final Function1 function;
 
-    public FunctionConsumer(Function1 function1, int i) {
-        this.classId = i;
-        this.function = function1;
+    public FunctionConsumer(Function1 function, int classId) {
+        this.classId = classId;
+        this.function = function;
     }
 
     @Override // java8.util.function.Consumer
