@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 // `which` 0 tracks resumed state, otherwise the event is forwarded to the stored callback.
 class LifecycleStateObserver(
-    private val onMeasuredChange: MutableState<Any?>,
+    private val state: MutableState<Any?>,
     private val which: Int
 ) : LifecycleEventObserver {
 
@@ -19,13 +19,13 @@ class LifecycleStateObserver(
             0 ->
                 when (event) {
                     Lifecycle.Event.ON_RESUME ->
-                        onMeasuredChange.value = true
+                        state.value = true
                     Lifecycle.Event.ON_PAUSE ->
-                        onMeasuredChange.value = false
+                        state.value = false
                     else -> {}
                 }
             else ->
-                (onMeasuredChange.value as (Lifecycle.Event) -> Unit)(event)
+                (state.value as (Lifecycle.Event) -> Unit)(event)
         }
     }
 }
