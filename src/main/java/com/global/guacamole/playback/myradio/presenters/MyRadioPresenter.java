@@ -91,7 +91,7 @@ public class MyRadioPresenter implements IPresenter<IMyRadioView> {
                         .map(StreamStatus::getStreamIdentifier)
                         .filter(identifier -> identifier.getStreamType() == StreamType.MYRADIO)
                         .cast(MyRadioStreamIdentifier.class)
-                        .filter(streamStatus -> streamStatus.getBrand() == mBrand)
+                        .filter(identifier -> identifier.getBrand() == mBrand)
                         .observeOn(AndroidSchedulersProxy.mainThread())
                         .subscribe(ignored -> view.hidePlaybackButton());
 
