@@ -73,7 +73,7 @@ public class StationsModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .map(ServicesDTO::getServices)
-                .map(servicesDTO -> StreamSupport.stream(servicesDTO).
+                .map(serviceDTOs -> StreamSupport.stream(serviceDTOs).
                         filter(this::isRadioService)
                         .filter(this::isLocalization)
                         .map(LocalizedStationDTO::new)
