@@ -142,8 +142,8 @@ object DateUtils {
     calendar.add(Calendar.MILLISECOND, duration.toInt())
     // Rounds to the nearest five minutes, with halves going up: 10:57 gives 11.4, so 55 minutes;
     // 10:58 gives 11.6, so 60, which the lenient calendar carries over to 11:00.
-    val minuteInMilliSeconds = calendar.get(Calendar.MINUTE).toDouble() / 5
-    val nearestFiveMinute = minuteInMilliSeconds.roundToInt() * 5
+    val fiveMinuteSteps = calendar.get(Calendar.MINUTE).toDouble() / 5
+    val nearestFiveMinute = fiveMinuteSteps.roundToInt() * 5
     calendar[Calendar.MINUTE] = nearestFiveMinute
     calendar[Calendar.SECOND] = 0
 
