@@ -1,7 +1,5 @@
 package com.global.guacamole;
 
-import com.global.guacamole.messages.IMessageBus;
-
 import org.junit.Test;
 
 import io.reactivex.observers.TestObserver;
@@ -12,7 +10,7 @@ public class MessageBusTest {
     public void subscribersGetOnlyMessagesPostedAfterTheySubscribe() {
         final MessageBus bus = MessageBus_Factory.create().get();
         bus.postMessage("before");
-        final TestObserver<String> first = ((IMessageBus) bus).getMessagesObservable().test();
+        final TestObserver<String> first = bus.getMessagesObservable().test();
         bus.postMessage("one");
         final TestObserver<String> second = bus.getMessagesObservable().test();
         bus.postMessage("two");
