@@ -36,12 +36,11 @@ public class RxHelpersTest {
     private static List<String> edit(final List<String> from, final List<String> to) {
         final List<String> list = new ArrayList<>(from);
         int index = 0;
-        int kept = 0;
         for (Step step : SequencesKt.findLongestSubsequence(from, to)) {
             switch (step) {
                 case ADD: list.add(index, to.get(index)); index++; break;
                 case REMOVE: list.remove(index); break;
-                case KEEP: assertEquals(to.get(index), list.get(index)); index++; kept++; break;
+                case KEEP: assertEquals(to.get(index), list.get(index)); index++; break;
             }
         }
         assertEquals(list.size(), index);
