@@ -46,7 +46,7 @@ public class ListenAgainFromScheduleTest {
         final Activity day = Robolectric.buildActivity(ScheduleDayActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         AppHost.settle();
 
-        final RecyclerView shows = (RecyclerView) day.findViewById(R.id.schedule_shows);
+        final RecyclerView shows = day.findViewById(R.id.schedule_shows);
         View recorded = null;
         for (int i = 0; i < shows.getChildCount() && recorded == null; i++) {
             if (shows.getChildAt(i).findViewById(R.id.listen_again_available).getVisibility() == View.VISIBLE) {
