@@ -36,6 +36,22 @@ class ImageViewRequestHelper {
     private SuccessListener<Bitmap> mSuccessListener = null;
     private boolean mFadeIn = false;
 
+    /**
+     * One-shot listener: by the first pre-draw the view is measured, so a URL parked by
+     * fetchBitmap(IImageUrl) is fetched then and cleared. The listener removes itself either way.
+     */
+    private final ViewTreeObserver.OnPreDrawListener mFetchOnPreDraw = new ViewTreeObserver.OnPreDrawListener() {
+        @Override
+        public boolean onPreDraw() {
+            if (mImageUrl != null) {
+                fetchBitmapScaled(mImageUrl);
+                mImageUrl = null;
+            }
+            mView.getViewTreeObserver().removeOnPreDrawListener(this);
+            return true;
+        }
+    };
+
     ImageViewRequestHelper(final ImageView imageView) {
         mView = imageView;
     }
@@ -66,22 +82,7 @@ class ImageViewRequestHelper {
             mView.setImageDrawable(mPlaceholder);
         }
 
-        // One-shot listener: by the first pre-draw the view is measured, so a URL parked by
-        // fetchBitmap(IImageUrl) is fetched then and cleared. The listener removes itself either
-        // way.
-        ViewTreeObserver.OnPreDrawListener preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
-            @Override
-            public boolean onPreDraw() {
-                if (mImageUrl != null) {
-                    fetchBitmapScaled(mImageUrl);
-                    mImageUrl = null;
-                }
-                mView.getViewTreeObserver().removeOnPreDrawListener(this);
-                return true;
-            }
-        };
-
-        mView.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+        mView.getViewTreeObserver().addOnPreDrawListener(mFetchOnPreDraw);
     }
 
     void fetchBitmap(IImageUrl imageUrl) {
@@ -91,17 +92,7 @@ class ImageViewRequestHelper {
             fetchBitmapScaled(imageUrl);
         } else {
             mImageUrl = imageUrl;
-            mView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
-                @Override
-                public boolean onPreDraw() {
-                    if (mImageUrl != null) {
-                        fetchBitmapScaled(mImageUrl);
-                        mImageUrl = null;
-                    }
-                    mView.getViewTreeObserver().removeOnPreDrawListener(this);
-                    return true;
-                }
-            });
+            mView.getViewTreeObserver().addOnPreDrawListener(mFetchOnPreDraw);
         }
     }
 
