@@ -35,8 +35,7 @@ public class TracklistView extends FrameLayout implements ICurrentPlayingTrackVi
 
 	public TracklistView(Context context) {
 		super(context);
-		// With no attributes, init sets no layout manager and keeps the animator's default
-		// durations.
+		// With no attributes, init keeps the animator's default durations.
 		init(null);
 	}
 
@@ -80,30 +79,29 @@ public class TracklistView extends FrameLayout implements ICurrentPlayingTrackVi
 			mTracklistViewAdapter = new TracklistAdapter();
 			mRecyclerView.setAdapter(mTracklistViewAdapter);
 
+			// Two columns: My Radio upcoming items sit in pairs, one per column, and every other
+			// type fills a whole row.
+			final GridLayoutManager gridLayout = new GridLayoutManager(getContext(), 2);
+			gridLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+				@Override
+				public int getSpanSize(int position) {
+					// My Radio upcoming items take one column, every other type spans the full width
+					switch (mTracklistViewAdapter.getItemViewType(position)) {
+						case TracklistAdapter.MYRADIO_UPCOMING_VIEW_TYPE:
+							return 1;
+						default:
+							return 2;
+					}
+				}
+			});
+			gridLayout.setAutoMeasureEnabled(true);
+			mRecyclerView.setLayoutManager(gridLayout);
+
 			if (arr != null) {
 				int addDuration = arr.getInt(R.styleable.TracklistView_addDuration, 300);
 				int removeDuration = arr.getInt(R.styleable.TracklistView_removeDuration, 300);
 				int moveDuration = arr.getInt(R.styleable.TracklistView_moveDuration, 300);
 				int changeDuration = arr.getInt(R.styleable.TracklistView_changeDuration, 300);
-
-				// Two columns: My Radio upcoming items sit in pairs, one per column, and every other
-				// type fills a whole row.
-				final GridLayoutManager gridLayout = new GridLayoutManager(getContext(), 2);
-				gridLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-					@Override
-					public int getSpanSize(int position) {
-						// My Radio upcoming items take one column, every other type spans the full width
-						switch (mTracklistViewAdapter.getItemViewType(position)) {
-							case TracklistAdapter.MYRADIO_UPCOMING_VIEW_TYPE:
-								return 1;
-							default:
-								return 2;
-						}
-					}
-				});
-				gridLayout.setAutoMeasureEnabled(true);
-				mRecyclerView.setLayoutManager(gridLayout);
-
 				mItemAnimator.setAddDuration(addDuration);
 				mItemAnimator.setRemoveDuration(removeDuration);
 				mItemAnimator.setChangeDuration(changeDuration);

@@ -138,6 +138,18 @@ public class MyRadioScreenTest {
         assertEquals("Capital", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title)).getText().toString());
     }
 
+    @Test
+    public void aTracklistBuiltInCodeShowsItsTracks() {
+        final ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create();
+        final TracklistView tracklistView = new TracklistView(screen.get());
+        screen.get().setContentView(tracklistView);
+        screen.start().resume().visible();
+        tracklistView.setCurrentTrack(new MyRadioTrackInfo("Song", "Singer", "", "", MyRadioTrackType.SONG, true));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        final RecyclerView rows = tracklistView.findViewById(R.id.list);
+        assertEquals("Song", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
+    }
+
     private List<String> without(final String... methods) {
         final List<String> events = new ArrayList<>();
         for (final String event : mEvents) {
