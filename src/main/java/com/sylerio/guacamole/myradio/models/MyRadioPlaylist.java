@@ -75,7 +75,7 @@ class MyRadioPlaylist {
      * Drops the head and reports whether any track remains. On an empty queue it returns false and
      * emits nothing.
      */
-    public boolean pop() {
+    public synchronized boolean pop() {
         boolean hasRemaining = true;
         if (!mCurrentPlaylist.isEmpty()) {
             synchronized (this) {
