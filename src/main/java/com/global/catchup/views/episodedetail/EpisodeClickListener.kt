@@ -20,15 +20,14 @@ class EpisodeClickListener(private val fragment: CatchUpEpisodeFragment, private
       }
       else -> {
         // Toggles on isSubscribed, and the unsubscribe path disables the play button first.
-        // Neither path goes through runIfSignedIn, unlike ids 10 and 17 in EpisodeFragmentLambda.
-        if (fragment.isSubscribed) {
+        // Both paths go through runIfSignedIn, as ids 10 and 17 in EpisodeFragmentLambda do.
+        if (fragment.isSubscribed) fragment.runIfSignedIn {
           val localExtPlayButton = fragment
                   .binding
           if (localExtPlayButton != null)
             localExtPlayButton.playButton.isClickable = false
           fragment.intents().onNext(EpisodeIntent.UnsubscribeClicked)
-        }else
-           {
+        }else fragment.runIfSignedIn {
                     fragment.intents().onNext(EpisodeIntent.SubscribeClicked)
             }
 
