@@ -46,11 +46,12 @@ class EpisodeStateLambda(
                     .map(`EpisodeMviCoreFactory$create$1$1`(factory, stateHolder))
                 val schedulerProvider = factory.schedulerProvider
                 // Subscribed only for the side effect of the mapping function, which is handed
-                // stateHolder. The emitted values are discarded.
+                // stateHolder. The emitted values are discarded, and an error is dropped here: the
+                // processors below share this stream and reduce it into the state.
                 episodeStateObservable
                     .subscribeOn(schedulerProvider.background)
                     .observeOn(schedulerProvider.main)
-                    .subscribe()
+                    .subscribe({}, {})
 
                 // Only the first episode is used, so brand data is fetched once per subscription
                 // and later episodes do not refetch it. If episodeObservable completes without an
