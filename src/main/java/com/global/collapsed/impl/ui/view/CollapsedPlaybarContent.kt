@@ -2,7 +2,6 @@ package com.global.collapsed.impl.ui.view
 
 import android.app.Activity
 import android.content.Context
-import android.widget.ImageView
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
@@ -78,6 +77,7 @@ import com.global.ui_components.compose.CustomSnackbarHostState
 import com.global.ui_components.utils.collectWithLifecycle
 import com.global.ui_components.utils.thenAddIf
 import com.global.ui_components.view.MultipleLinearProgressIndicator
+import com.sylerio.guacamole.playback.views.PlaybackButton
 
 import kotlinx.coroutines.launch
 
@@ -339,7 +339,7 @@ private fun DrawAndroidSlider(
         val state = status()
         val color = DesignSystem.color.interactivePrimaryDefault.toArgb()
         AndroidView(
-            factory = { context -> ImageView(context) },
+            factory = { context -> PlaybackButton(context) },
             modifier = Modifier
                 .padding(DesignSystem.spacing.x3)
                 .clickable(
@@ -350,6 +350,7 @@ private fun DrawAndroidSlider(
                 .size(24.dp),
             update = { view ->
                 view.setColorFilter(color)
+                view.setAction(state)
                 view.tag = state
             },
         )
