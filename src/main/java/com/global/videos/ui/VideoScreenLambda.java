@@ -42,7 +42,7 @@ public final class VideoScreenLambda implements Function2 {
                 int changedFlags = r_2.H(this.secondFlags | 1);
                 String str = this.text;
                 Modifier modifier = this.modifier;
-                VideoContentKt.VideoTitleText(str, modifier, composer, this.firstFlags, changedFlags);
+                VideoContentKt.VideoTitleText(str, modifier, composer, changedFlags, this.firstFlags);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
