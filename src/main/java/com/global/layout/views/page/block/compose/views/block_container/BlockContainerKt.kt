@@ -108,11 +108,7 @@ private fun BlockFooter(block: BlockContainerParams, spacing: Dp) {
                     .clip(RoundedCornerShape(DesignSystem.radius.x2))
                     .clickable(
                         onClick = {
-                            AdditionalLinkTapAction(
-                                block = block,
-                                link = additionalLink,
-                                type = AdditionalLinkTapAction.PositionBlock.BOTTOM
-                            ).invoke()
+                            AdditionalLinkTapAction(block, additionalLink, 0).invoke()
                         }
                     )
                     .padding(footerSpacing),
@@ -236,11 +232,7 @@ private fun renderAdditionalLink(block: BlockContainerParams) {
         .clip(RoundedCornerShape(DesignSystem.radius.x2))
         .clickable(
             onClick = {
-                AdditionalLinkTapAction(
-                    block = block,
-                    link = additionalLink,
-                    type = AdditionalLinkTapAction.PositionBlock.BOTTOM
-                ).invoke()
+                AdditionalLinkTapAction(block, additionalLink, 0).invoke()
             }
         )
 
