@@ -33,7 +33,7 @@ internal fun StackHeaderItemLambda(): @Composable () -> Unit = {
             title = "Donald Trump!",
             backgroundColor = "#DA291C",
             textColor = "#ffffff",
-            metadata = emptyList(),
+            metadata = null,
         )
         StackHeaderItem(item1, StackItemPadding(contentPadding = PaddingValues(x2, x2, x2, x2)))
 

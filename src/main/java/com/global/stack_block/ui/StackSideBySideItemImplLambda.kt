@@ -48,9 +48,9 @@ internal fun StackSideBySideItemImplLambda(): @Composable () -> Unit = {
                 modifier = Modifier.weight(1f, true).fillMaxHeight(),
             )
 
-            // A different title and empty metadata give the two cells unequal content, showing how
+            // A different title and no metadata give the two cells unequal content, showing how
             // the pair lines up.
-            val item2 = generateDummyItem().copy(title = "Elon Mask!", metadata = emptyList())
+            val item2 = generateDummyItem().copy(title = "Elon Mask!", metadata = null)
             StackSideBySideItemImpl(
                 item2,
                 SideBySideItemPadding(contentPadding = PaddingValues(x2)),
