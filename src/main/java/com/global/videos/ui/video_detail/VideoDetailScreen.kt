@@ -186,7 +186,7 @@ fun VideoPlayerSection(
     } else {
         VideoViewWithControls(
             exoPlayer = player,
-            onVideoClick = { navigate(VideoDetailIntent.OnVideoClick(player.currentPosition)) },
+            onVideoClick = { navigate(VideoDetailIntent.FullscreenButtonClickIntent(player.currentPosition)) },
             modifier = modifier.clip(RoundedCornerShape(DesignSystem.radius.x2))
         )
     }
