@@ -29,12 +29,12 @@ class RedesignedSocialBlockTransformerImpl : RedesignedSocialBlockTransformer {
             items = dto.mapItems(PageIndexMapper(pageIndex)),
             title = dto.title,
             subtitle = dto.subtitle,
-            blockId = dto.identifier,
+            identifier = dto.identifier,
             fetchBeforePresentation = dto.getFetchBeforePresentation(),
             timestamp = dto.timestamp,
             dependsOn = dto.dependsOn,
             visibility = dto.visibility,
-            sort = dto.getSort(),
-            pageIndex = pageIndex,
+            sortBy = dto.getSort(),
+            index = pageIndex,
         ).toSingleOptional()
 }
