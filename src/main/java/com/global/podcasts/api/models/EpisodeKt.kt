@@ -7,26 +7,26 @@ import com.global.guacamole.playback.streams.PodcastStreamModel
 import com.global.guacamole.utils.time.TimeUtils
 
 /**
- * The text duration is turned into milliseconds only here, through timeUtils; enclosureUrl becomes
- * podcastUrl, and offsetMs is not carried over.
+ * The text duration is turned into milliseconds only here, through timeUtils, and offsetMs is not
+ * carried over.
  */
 internal fun Episode.toPodcastEpisode(timeUtils: TimeUtils) =
     PodcastEpisode(
-        id = id,
-        episodeTitle = title,
+        episodeId = id,
+        title = title,
         showId = show.id,
         showTitle = show.title,
         author = author,
         imageUrl = imageUrl,
         description = description,
         isExplicit = isExplicit,
-        pubDate = pubDate,
-        extendedPubDate = extendedPubDate,
+        pubDateString = pubDate,
+        extendedPubDateString = extendedPubDate,
         universalLink = universalLink,
         shareUrl = shareUrl,
-        podcastUrl = enclosureUrl,
-        podcastDurationMs = timeUtils.parseHoursAndMinutesDurationToMillis(duration),
-        nextEpisodeLink = nextContentLink,
+        enclosureUrl = enclosureUrl,
+        durationMs = timeUtils.parseHoursAndMinutesDurationToMillis(duration),
+        nextContentLink = nextContentLink,
         hasAds = hasAds,
     )
 
@@ -41,21 +41,21 @@ internal fun Episode.mapToStreamModel(
     timeUtils: TimeUtils
 ) = PodcastStreamModel(
     podcastModel = PodcastModel(
-        episodeId = id,
-        showId = show.id,
-        showAuthor = showAuthor,
-        episodeTitle = title,
+        id = id,
+        parentId = show.id,
+        author = showAuthor,
+        title = title,
         showTitle = show.title,
-        pubDate = pubDate,
-        extendedPubDate = extendedPubDate,
+        publishDate = pubDate,
+        extPublishDate = extendedPubDate,
         imageUrl = imageUrl,
-        podcastUrl = enclosureUrl,
+        playUrl = enclosureUrl,
         hasAds = hasAds,
-        offsetInMillis = offset,
+        offsetMs = offset,
         universalLink = universalLink,
         shareUrl = shareUrl,
-        podcastDurationMs = timeUtils.parseHoursAndMinutesDurationToMillis(duration),
-        nextEpisodeLink = nextContentLink,
+        durationMs = timeUtils.parseHoursAndMinutesDurationToMillis(duration),
+        nextContentLink = nextContentLink,
         isExplicit = isExplicit
     )
 )
