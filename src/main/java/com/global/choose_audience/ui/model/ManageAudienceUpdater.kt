@@ -17,7 +17,7 @@ class ManageAudienceUpdater(
             state.copy(
                 isManageAudienceEnabled = enabled,
                 audiences = audiences as List<Nothing>,
-                selectedIndex = index
+                activeAudienceLimit = index
             )
         )
     }
