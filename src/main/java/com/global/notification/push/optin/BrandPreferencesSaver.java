@@ -49,9 +49,9 @@ public final class BrandPreferencesSaver implements Action {
                 }
             }
         }
-        // LBC_CHANGES needs both a changed setting and at least one enabled brand. Turning every
-        // brand off still reports NO_CHANGES.
-        CompletionMessage completionMessage = (!this.interactor.hasSettingsChanged() || !anyEnabled) ? CompletionMessage.NO_CHANGES : CompletionMessage.LBC_CHANGES;
+        // A changed setting reports ADDED while at least one brand is enabled, and REMOVED once
+        // every brand is off.
+        CompletionMessage completionMessage = !this.interactor.hasSettingsChanged() ? CompletionMessage.NO_CHANGES : anyEnabled ? CompletionMessage.ADDED : CompletionMessage.REMOVED;
         this.emitter.onNext(PushOptInBrandSelectorReducer.Companion.processCompletedReducer(completionMessage));
     }
 }
