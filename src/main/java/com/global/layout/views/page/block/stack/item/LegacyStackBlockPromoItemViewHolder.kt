@@ -71,10 +71,9 @@ class LegacyStackBlockPromoItemViewHolder(
                         val drawable = getBadgeResource(it)
                         uiIcon.run {
                             setImageResource(drawable)
-                            // With a text colour the badge swaps the pair: the icon takes the
-                            // background colour on a text-coloured circle. backgroundColor must
-                            // then also be a valid colour, or parsing fails.
-                            if (item.textColor != null) {
+                            // With a text and a background colour the badge swaps the pair: the
+                            // icon takes the background colour on a text-coloured circle.
+                            if (item.textColor != null && item.backgroundColor != null) {
                                 imageTintList = ColorStateList.valueOf(
                                     Color.parseColor(item.backgroundColor)
                                 )
