@@ -17,12 +17,12 @@ class RegistrationEffectHandler : (Any, Any) -> Any {
     // 0: forgot password handler, 1: start listening handler
     val mode: Int
     val dependency: Any
-    val mviCore: MviCore
+    val mviCore: MviCore<RegistrationAction, RegistrationState, RegistrationSideEffects>
     val argument: Any
 
     constructor(
         analytics: AccountAccessAnalytics,
-        mviCore: MviCore,
+        mviCore: MviCore<RegistrationAction, RegistrationState, RegistrationSideEffects>,
         configInteractor: GlobalConfigInteractor,
     ) {
         mode = 0
@@ -32,7 +32,7 @@ class RegistrationEffectHandler : (Any, Any) -> Any {
     }
 
     constructor(
-        mviCore: MviCore,
+        mviCore: MviCore<RegistrationAction, RegistrationState, RegistrationSideEffects>,
         shouldShowLocationPermissionUseCase: ShouldShowLocationPermissionUseCase,
         gateOrigin: SignInGateOrigin,
     ) {
