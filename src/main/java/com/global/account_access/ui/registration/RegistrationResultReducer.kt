@@ -10,7 +10,7 @@ class RegistrationResultReducer(
     val reducerFunction: (String, Result) -> (RegistrationState) -> RegistrationState,
     val email: String,
     val result: Result,
-    val mviCore: MviCore,
+    val mviCore: MviCore<RegistrationAction, RegistrationState, RegistrationSideEffects>,
     val steps: RegistrationSteps,
     val currentRoute: RegistrationRoute,
 ) : (RegistrationState) -> RegistrationState {
