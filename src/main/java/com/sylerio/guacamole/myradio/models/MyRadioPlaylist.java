@@ -78,10 +78,8 @@ class MyRadioPlaylist {
     public synchronized boolean pop() {
         boolean hasRemaining = true;
         if (!mCurrentPlaylist.isEmpty()) {
-            synchronized (this) {
-                mCurrentPlaylist = Collections.unmodifiableList(mCurrentPlaylist.subList(1, mCurrentPlaylist.size()));
-                mListSubject.onNext(mCurrentPlaylist);
-            }
+            mCurrentPlaylist = Collections.unmodifiableList(mCurrentPlaylist.subList(1, mCurrentPlaylist.size()));
+            mListSubject.onNext(mCurrentPlaylist);
             hasRemaining = !mCurrentPlaylist.isEmpty();
         } else {
             hasRemaining = false;
