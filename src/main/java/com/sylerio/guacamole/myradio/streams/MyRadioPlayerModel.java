@@ -139,9 +139,9 @@ public class MyRadioPlayerModel implements IStreamModel {
                         .filter(__ -> currentTrackCompletionMillis <= mStreamPlayer.getCurrentPositionMs())
                         .map(__ -> list.get(1))
                         .first()
+                        .observeOn(AndroidSchedulersProxy.mainThread())
                         .doOnNext(__ -> mCompletionsSubject.onNext((int) currentTrackCompletionMillis));
                 })
-                .observeOn(AndroidSchedulersProxy.mainThread())
                 .subscribe(nextTrack -> {
                     LOG.v("crossfading to " + nextTrack);
                     Uri nextTrackUri = mTrackUriMapper.map(nextTrack);

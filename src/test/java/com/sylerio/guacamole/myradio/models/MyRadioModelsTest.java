@@ -58,7 +58,6 @@ import rx.Completable;
 import rx.Observable;
 import rx.observers.TestSubscriber;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
 
 /**
@@ -229,7 +228,7 @@ public class MyRadioModelsTest {
     @Test
     public void playsThePlaylistCrossfadingAtEachTrackEndAndReportsPlays() {
         // track ids start above 1, the id the model holds while nothing plays
-        mPlaylist.addAll(Arrays.asList(track(21, 200000), track(22, 100000), track(23, 100000)));
+        mPlaylist.addAll(Arrays.asList(track(21, 200000), track(22, 100000), track(23, 100000), track(24, 100000)));
         final long[] position = {0};
         final List<String> played = new ArrayList<>();
         final IStreamPlayer player = (IStreamPlayer) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -268,23 +267,35 @@ public class MyRadioModelsTest {
         final MyRadioPlayerModel model = MyRadioPlayerModel_Factory.create(MyRadioPlayerModel_MembersInjector.create(
                 () -> playlist, () -> urls, () -> errors -> errors.flatMap(Observable::error),
                 () -> multiplexer, () -> Brand.HEART, () -> events)).get();
-        AndroidSchedulersProxy.sMainThreadProvider = Schedulers::immediate;
+        final TestScheduler main = new TestScheduler();
+        AndroidSchedulersProxy.sMainThreadProvider = () -> main;
 
         model.attach(player);
         model.play();
+        main.triggerActions();
         assertEquals(Arrays.asList("play g21"), played);
         assertEquals("http://audio/21.aac", urls.fromUri(Uri.parse("g21")).get());
         // the next track fades in at the current one's duration less its crossfade
         mScheduler.advanceTimeBy(194999, TimeUnit.MILLISECONDS);
         position[0] = 195000;
         mScheduler.advanceTimeBy(1, TimeUnit.MILLISECONDS);
+        main.triggerActions();
         assertEquals(Arrays.asList("play g21", "crossfade g22"), played);
-        assertEquals(Arrays.asList(22, 23), playlistIds());
+        assertEquals(Arrays.asList(22, 23, 24), playlistIds());
         assertEquals(195000, events.mMessageModel.get().get(0).getData().getAudioPlayTimeMs());
 
+        // a track that ends as its crossfade falls due moves the playlist on once
+        position[0] = 95000;
+        mScheduler.advanceTimeBy(95000, TimeUnit.MILLISECONDS);
+        model.complete(95000);
+        main.triggerActions();
+        assertEquals(Arrays.asList("play g21", "crossfade g22", "play g23"), played);
+        assertEquals(Arrays.asList(23, 24), playlistIds());
+
         model.skip();
+        main.triggerActions();
         model.skip();
-        assertEquals(Arrays.asList("play g21", "crossfade g22", "play g23", "playLive HEART"), played);
+        assertEquals(Arrays.asList("play g21", "crossfade g22", "play g23", "play g24", "playLive HEART"), played);
     }
 
     private MyRadioAuthenticationModel authentication() {
