@@ -29,12 +29,12 @@ public class TrackBufferer {
      * Stops the download first, so the result holds whatever was read so far. It is null if
      * opening the source threw.
      */
-    public TrackBuffer getBuffer() {
+    public synchronized TrackBuffer getBuffer() {
         stop();
         return mBuffer;
     }
 
-    public void start() {
+    public synchronized void start() {
         // A thread that has finished is joined and cleared so the null check below can pass. Once
         // a buffer exists, start does nothing.
         if (mDownloaderThread != null && mDownloaderThread.isFinished()) {
@@ -46,7 +46,7 @@ public class TrackBufferer {
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         if (mDownloaderThread != null) {
             mDownloaderThread.flagToFinish();
             waitForThreadFinished();
