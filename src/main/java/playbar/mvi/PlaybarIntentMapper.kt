@@ -14,9 +14,9 @@ class PlaybarIntentMapper(
     private val streamMultiplexer: IStreamMultiplexer,
     private val core: MviCore,
     private val analyticsLogger: AnalyticsLogger
-) : (PlaybarClickedAction) -> PlaybarStateReducer {
+) : (PlaybarClickedAction) -> PlaybarViewState {
 
-    override fun invoke(action: PlaybarClickedAction): PlaybarStateReducer {
+    override fun invoke(action: PlaybarClickedAction): PlaybarViewState {
         val streamIdentifier = streamMultiplexer.streamInfo.streamIdentifier
         // Branches match on enum ordinal, so reordering the stream type enum changes which types
         // open the expanded playbar. Ordinals 5, 6 and 8 only log, and any ordinal above 8 throws.
@@ -30,7 +30,7 @@ class PlaybarIntentMapper(
             else -> throw NoWhenBranchMatchedException()
         }
         // The same reducer is returned whether the effect was posted or only logged.
-        return PlaybarStateReducer(5)
+        return PlaybarViewState(5)
     }
 
     private fun sendSideEffect(streamIdentifier: StreamIdentifier) {
