@@ -273,13 +273,11 @@ class EpisodeStateLambda(
                     refreshing = false
                 )
             }
-            // Download status reducer; it clears both the download and the delete spinners.
+            // Download status reducer
             2 -> {
                 val previousState = arg as EpisodeState
                 previousState.copy(
-                    isDownloadLoading = false,
-                    downloadingStatus = captured as DownloadingStatus,
-                    isDeleteLoading = false
+                    downloadStatus = captured as DownloadingStatus
                 )
             }
             else -> {
