@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsMessageKt {
     /** message in its initial state */
     val lambda1: @Composable () -> Unit = {
-        Message(type = MessageType.Initial)
+        Message(messageType = MessageType.Initial)
     }
 }

@@ -22,7 +22,7 @@ fun SearchItemList(
     // An empty list shows the empty message instead of a blank list.
     when (items.isEmpty()) {
         true -> {
-            Message(type = MessageType.Empty)
+            Message(messageType = MessageType.Empty)
         }
 
         false -> {
